@@ -1,0 +1,91 @@
+import java.util.function.BooleanSupplier;
+
+import javax.microedition.midlet.MIDlet;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/**
+ * Test helper: starts TyphoonRidersMidlet as MicroEmulator does, in-process with Headless, and
+ * presses keys on its canvas with the device codes that getGameCode maps.
+ */
+public class GameHarness
+{
+	static final String DESCRIPTOR = "src/main/jad/TyphoonRiders.jad";
+	static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, LSK = -6, RSK = -7, HASH = 35, STAR = 42;
+
+	static TyphoonRidersMidlet midlet;
+	static TyphoonRidersCanvas canvas;
+
+	/** Starts the MIDlet with the given descriptor; null when it was destroyed at start. */
+	static TyphoonRidersMidlet start(String descriptor)
+	{
+		Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "--propertiesjad", descriptor, "TyphoonRidersMidlet"});
+		MIDlet current = MIDletBridge.getCurrentMIDlet();
+		midlet = current instanceof TyphoonRidersMidlet ? (TyphoonRidersMidlet) current : null;
+		canvas = midlet == null ? null : midlet.canvas;
+		return midlet;
+	}
+
+	/** Whether the started MIDlet is still the one the emulator runs. */
+	static boolean running()
+	{
+		return midlet != null && MIDletBridge.getCurrentMIDlet() == midlet;
+	}
+
+	static void waitFor(String what, BooleanSupplier condition)
+	{
+		long end = System.currentTimeMillis() + 20000;
+		while (!condition.getAsBoolean())
+		{
+			if (System.currentTimeMillis() > end)
+			{
+				throw new AssertionError("timed out waiting for " + what + " (game_state " + TyphoonRidersCanvas.game_state + ")");
+			}
+			sleep(10);
+		}
+	}
+
+	/** Holds a key until the game loop has seen it, as the condition tells, then releases it. */
+	static void press(int keyCode, String what, BooleanSupplier seen)
+	{
+		long end = System.currentTimeMillis() + 20000;
+		while (!seen.getAsBoolean())
+		{
+			if (System.currentTimeMillis() > end)
+			{
+				throw new AssertionError("key " + keyCode + " never gave " + what + " (game_state " + TyphoonRidersCanvas.game_state + ")");
+			}
+			canvas.keyPressed(keyCode);
+			sleep(30);
+		}
+		canvas.keyReleased(keyCode);
+	}
+
+	static void press(int keyCode, int state)
+	{
+		press(keyCode, "game_state " + state, () -> TyphoonRidersCanvas.game_state == state);
+	}
+
+	/** From the start, past the splash screen and the sound prompt (sound on) to the main menu. */
+	static void toMainMenu()
+	{
+		waitFor("the logo", () -> TyphoonRidersCanvas.Logo_x_cordinate >= TyphoonRidersCanvas.width / 4);
+		press(FIRE, 2);
+		waitFor("the sound prompt", () -> canvas.menu_bg_scroll >= 300 && TyphoonRidersCanvas.Logo_x_cordinate >= TyphoonRidersCanvas.width / 4);
+		press(LSK, 3);
+		waitFor("the menu buttons", () -> canvas.menuButtonX == 26);
+	}
+
+	static void sleep(long millis)
+	{
+		try
+		{
+			Thread.sleep(millis);
+		}
+		catch (InterruptedException e)
+		{
+			throw new RuntimeException(e);
+		}
+	}
+}
