@@ -525,6 +525,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 		try
 		{
 			this.midlet = midlet;
+			p = midlet.logStream;
 			// The thread is created here but not started. The static field is replaced by every
 			// new canvas.
 			thread = new Thread(this);
@@ -578,12 +579,11 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
     }
 
     /**
-     * Coming back also leaves GamePause at 1, so play stays frozen until resumed from state 14 or
-     * with the pause toggle key.
+     * Coming back leaves GamePause as hideNotify set it, so play stays frozen until resumed from
+     * state 14 or with the pause toggle key.
      */
     protected void showNotify() 
     {
-        GamePause = 1;
     }
 
 
@@ -794,6 +794,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     clearKeyStatus();
                     updateScreen(0);
                 }
+                updateScreen(0);
 
             }
 //----------   Bye Bye  -------------------
@@ -815,6 +816,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     clearKeyStatus();
                     updateScreen(0);
                 }
+                updateScreen(0);
 
             }
 

@@ -49,7 +49,12 @@ public class GameHarness
 	/** Holds a key until the game loop has seen it, as the condition tells, then releases it. */
 	static void press(int keyCode, String what, BooleanSupplier seen)
 	{
-		long end = System.currentTimeMillis() + 20000;
+		press(keyCode, what, seen, 20000);
+	}
+
+	static void press(int keyCode, String what, BooleanSupplier seen, long timeout)
+	{
+		long end = System.currentTimeMillis() + timeout;
 		while (!seen.getAsBoolean())
 		{
 			if (System.currentTimeMillis() > end)
@@ -75,6 +80,16 @@ public class GameHarness
 		waitFor("the sound prompt", () -> canvas.menu_bg_scroll >= 300 && TyphoonRidersCanvas.Logo_x_cordinate >= TyphoonRidersCanvas.width / 4);
 		press(LSK, 3);
 		waitFor("the menu buttons", () -> canvas.menuButtonX == 26);
+	}
+
+	/** From the main menu entry (0 Quick Race, 1 Championship) through bike and track choice into a race. */
+	static void startRace(int entry)
+	{
+		press(DOWN, "menu entry " + entry, () -> TyphoonRidersCanvas.menuSelect == entry);
+		press(FIRE, 12);
+		press(FIRE, 13);
+		press(FIRE, 15);
+		press(FIRE, "the end of the controls screen", () -> canvas.controlcnt == 50);
 	}
 
 	static void sleep(long millis)
