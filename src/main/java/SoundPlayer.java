@@ -40,9 +40,14 @@ public class SoundPlayer
 		return null;
 	}
 
-	// loopCount -1 repeats the music until it is stopped
-	private void play(Player player, int loopCount)
+	// loopCount -1 repeats the music until it is stopped. A player that has played to its end
+	// may have been closed by the device; then a new one is made from the same resource.
+	private Player play(Player player, String name, int loopCount)
 	{
+		if (player.getState() == Player.CLOSED)
+		{
+			player = createPlayer(name);
+		}
 		try
 		{
 			player.setLoopCount(loopCount);
@@ -52,31 +57,32 @@ public class SoundPlayer
 		{
 			e.printStackTrace();
 		}
+		return player;
 	}
 
 	public void playTitle()
 	{
-		play(title_sound, -1);
+		title_sound = play(title_sound, "/sounds/title.mid", -1);
 	}
 
 	public void playInGame()
 	{
-		play(ingame_sound, -1);
+		ingame_sound = play(ingame_sound, "/sounds/ingame.mid", -1);
 	}
 
 	public void playOver()
 	{
-		play(over_sound, 1);
+		over_sound = play(over_sound, "/sounds/over.mid", 1);
 	}
 
 	public void playCollect()
 	{
-		play(collect_sound, 1);
+		collect_sound = play(collect_sound, "/sounds/collect.mid", 1);
 	}
 
 	public void playAccident()
 	{
-		play(accident_sound, 1);
+		accident_sound = play(accident_sound, "/sounds/accident.mid", 1);
 	}
 
 	public void stopSounds()

@@ -1,6 +1,9 @@
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.midlet.MIDlet;
+import javax.microedition.rms.RecordStore;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
@@ -14,13 +17,16 @@ public class GameHarness
 	static final String DESCRIPTOR = "src/main/jad/TyphoonRiders.jad";
 	static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, LSK = -6, RSK = -7, HASH = 35, STAR = 42;
 
+	/** The record store: "memory", or "file" under the folder that user.home names. */
+	static String rms = "memory";
+
 	static TyphoonRidersMidlet midlet;
 	static TyphoonRidersCanvas canvas;
 
 	/** Starts the MIDlet with the given descriptor; null when it was destroyed at start. */
 	static TyphoonRidersMidlet start(String descriptor)
 	{
-		Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "--propertiesjad", descriptor, "TyphoonRidersMidlet"});
+		Headless.main(new String[] {"--rms", rms, "--appclassloader", "system", "--propertiesjad", descriptor, "TyphoonRidersMidlet"});
 		MIDlet current = MIDletBridge.getCurrentMIDlet();
 		midlet = current instanceof TyphoonRidersMidlet ? (TyphoonRidersMidlet) current : null;
 		canvas = midlet == null ? null : midlet.canvas;
@@ -67,6 +73,14 @@ public class GameHarness
 		canvas.keyReleased(keyCode);
 	}
 
+	/** Holds a key for some frames, for a key that is meant to do nothing. */
+	static void tap(int keyCode)
+	{
+		canvas.keyPressed(keyCode);
+		sleep(300);
+		canvas.keyReleased(keyCode);
+	}
+
 	static void press(int keyCode, int state)
 	{
 		press(keyCode, "game_state " + state, () -> TyphoonRidersCanvas.game_state == state);
@@ -90,6 +104,36 @@ public class GameHarness
 		press(FIRE, 13);
 		press(FIRE, 15);
 		press(FIRE, "the end of the controls screen", () -> canvas.controlcnt == 50);
+	}
+
+	/** After the start lights, puts the rider on the last segment in the given place and rides to the finish. */
+	static void finishRace(int place)
+	{
+		waitFor("the start lights", () -> canvas.delaycounter >= 0);
+		canvas.no = canvas.pathlimit - 1;
+		canvas.bikePosition = place;
+		// the riders placed ahead far in front, the others far behind, so that no one overtakes
+		for (int i = 0; i < canvas.bikesXY.length; i++)
+		{
+			boolean ahead = i < place - 1;
+			canvas.bikesXY[i][3] = ahead ? i + 1 : i + 2;
+			canvas.bikesXY[i][1] = ahead ? -2000 : 2000;
+		}
+		press(UP, "the finish", () -> TyphoonRidersCanvas.game_state == 16 || TyphoonRidersCanvas.game_state == 17);
+	}
+
+	/** The ints of the single record of a record store. */
+	static int[] record(String name, int count) throws Exception
+	{
+		RecordStore store = RecordStore.openRecordStore(name, false);
+		DataInputStream in = new DataInputStream(new ByteArrayInputStream(store.getRecord(1)));
+		store.closeRecordStore();
+		int values[] = new int[count];
+		for (int i = 0; i < count; i++)
+		{
+			values[i] = in.readInt();
+		}
+		return values;
 	}
 
 	static void sleep(long millis)
