@@ -89,10 +89,16 @@ public class GameHarness
 	/** From the start, past the splash screen and the sound prompt (sound on) to the main menu. */
 	static void toMainMenu()
 	{
+		toMainMenu(LSK);
+	}
+
+	/** The same, answering the sound prompt with the given key: LSK keeps sound on, RSK turns it off. */
+	static void toMainMenu(int soundAnswer)
+	{
 		waitFor("the logo", () -> TyphoonRidersCanvas.Logo_x_cordinate >= TyphoonRidersCanvas.width / 4);
 		press(FIRE, 2);
 		waitFor("the sound prompt", () -> canvas.menu_bg_scroll >= 300 && TyphoonRidersCanvas.Logo_x_cordinate >= TyphoonRidersCanvas.width / 4);
-		press(LSK, 3);
+		press(soundAnswer, 3);
 		waitFor("the menu buttons", () -> canvas.menuButtonX == 26);
 	}
 

@@ -14,14 +14,10 @@ public class SoundTest
 		final TyphoonRidersCanvas canvas = GameHarness.canvas;
 		assertEquals(Player.STARTED, canvas.sp.title_sound.getState());
 
-		GameHarness.waitFor("the logo", () -> TyphoonRidersCanvas.Logo_x_cordinate >= TyphoonRidersCanvas.width / 4);
-		GameHarness.press(GameHarness.FIRE, 2);
-		GameHarness.waitFor("the sound prompt", () -> canvas.menu_bg_scroll >= 300 && TyphoonRidersCanvas.Logo_x_cordinate >= TyphoonRidersCanvas.width / 4);
-		GameHarness.press(GameHarness.RSK, 3);
+		GameHarness.toMainMenu(GameHarness.RSK);
 		assertEquals(0, TyphoonRidersCanvas.sndEnable);
 		assertTrue(canvas.sp.title_sound.getState() != Player.STARTED);
 
-		GameHarness.waitFor("the menu buttons", () -> canvas.menuButtonX == 26);
 		GameHarness.press(GameHarness.DOWN, "Options", () -> TyphoonRidersCanvas.menuSelect == 3);
 		GameHarness.press(GameHarness.FIRE, 7);
 		GameHarness.press(GameHarness.RIGHT, "sound on", () -> TyphoonRidersCanvas.sndEnable == 1);
