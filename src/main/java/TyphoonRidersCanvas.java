@@ -910,7 +910,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         loadingcounter = 0;
                     }
                 } 
-                else if (keyStatus[7] || keyStatus[8] && blLoding == false) 
+                else if ((keyStatus[7] || keyStatus[8]) && blLoding == false) 
                 {
                     clearKeyStatus();
                     menuSelect = 0;
@@ -2884,14 +2884,15 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
     private void updateRoad() {
         if (startbike && upkey && GamePause == 0) {
             if (roady < targetroady) {
-                // The 2-pixel step applies only with both boost and topspeedflag set.
-                if (boost && topspeedflag) {
+                // The 2-pixel step applies only with both boost and topspeedflag set, and only
+                // while it does not pass the target.
+                if (boost && topspeedflag && targetroady - roady > 1) {
                     roady += 2;
                 } else {
                     roady++;
                 }
             } else if (roady > targetroady) {
-                if (boost && topspeedflag) {
+                if (boost && topspeedflag && roady - targetroady > 1) {
                     roady -= 2;
                 } else {
                     roady--;
@@ -3633,7 +3634,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 g.drawImage(yellow_taxiImage[coinframe], (width / 2 + panx) - (roadw / 2)
                         + dis, roady + (count2 / 2) - 10, Graphics.TOP | Graphics.LEFT);
                 if (coinframe >= 3) {
-                  elementsCollide(-10, jeepImage[coinframe]);
+                  elementsCollide(-10, yellow_taxiImage[coinframe]);
                 }
                 if (upkey == false) {
                   if (coinframe <= 5) {
@@ -3661,7 +3662,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 g.drawImage(yellow_taxiImage[coinframe], (width / 2 + panx) - (roadw / 2)
                         + dis, roady + (count2 / 2) - 10, Graphics.TOP | Graphics.LEFT);
                 if (coinframe >= 3) {
-                  elementsCollide(-10, jeepImage[coinframe]);
+                  elementsCollide(-10, yellow_taxiImage[coinframe]);
                 }
                 if (upkey == false) {
                   if (coinframe <= 5) {
@@ -6251,8 +6252,8 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             -20 - cloudmove + i * (width + 40), 10, 20);
       }
 
-      if ((width / 2 - cloudmove - 30 + i * (width + 40) > -110)
-          && width / 2 - cloudmove - 30 + i * (width + 40) < width) {
+      if ((width / 2 - cloudmove - 50 + i * (width + 40) > -110)
+          && width / 2 - cloudmove - 50 + i * (width + 40) < width) {
         g.drawImage(cloudsImage[1], width / 2 - cloudmove - 50
             + i * (width + 40), 30, 20);
       }
@@ -6263,8 +6264,8 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             + i * (width + 40), 5, 20);
       }
 
-      if ((width - cloudmove + i * (width + 40) > -110)
-          && width - cloudmove + i * (width + 40) < width) {
+      if ((width - cloudmove + i * (width + 40) + 90 > -110)
+          && width - cloudmove + i * (width + 40) + 90 < width) {
         g.drawImage(cloudsImage[3], width - cloudmove + i
             * (width + 40) + 90, 25, 20);
       }
@@ -6802,9 +6803,9 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                             || (i >= 90 && i <= 99) || (i >= 110 && i <= 120)
                             || (i >= 132 && i <= 143) || (i >= 156 && i <= 168)
                             || (i >= 181 && i <= 194)) {
-                        // Only even rows get a strip on the straight road. Odd rows inside a band
-                        // draw nothing here.
-                        if (i % 2 == 0) {
+                        // Only even rows get a strip on the straight road, except in the last band,
+                        // whose cases are odd rows. Other odd rows inside a band draw nothing here.
+                        if (i % 2 == 0 || i >= 181) {
                             switch (i) {
 
                                 // Each band group shifts the strip number by a fixed amount: this
@@ -7147,7 +7148,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                             || (i >= 90 && i <= 99) || (i >= 110 && i <= 120)
                             || (i >= 132 && i <= 143) || (i >= 156 && i <= 168)
                             || (i >= 181 && i <= 194)) {
-                        if (i % 2 == 0) {
+                        if (i % 2 == 0 || i >= 181) {
                             switch (i) {
 
                                 case 0:
@@ -8100,15 +8101,13 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     }
 
                 } else {
-                    // With speedflag on the curved road, this band test stops at row 143. Rows
-                    // 156-168 and 181-194 therefore fall to the gap switch below, which has no
-                    // case for them, so they get no strip while speedflag is set.
                     if (i == 0 || (i >= 2 && i <= 3) || (i >= 6 && i <= 8)
                             || (i >= 12 && i <= 15) || (i >= 20 && i <= 24)
                             || (i >= 30 && i <= 35) || (i >= 42 && i <= 48)
                             || (i >= 56 && i <= 63) || (i >= 72 && i <= 80)
                             || (i >= 90 && i <= 99) || (i >= 110 && i <= 120)
-                            || (i >= 132 && i <= 143)) {
+                            || (i >= 132 && i <= 143) || (i >= 156 && i <= 168)
+                            || (i >= 181 && i <= 194)) {
 
                         switch (i) {
                             case 0:
@@ -8525,7 +8524,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                             // where delaycounter is a multiple of 10, it can fire once for each
                             // row above 30 that passes. The edge here includes turnx, so the row
                             // that first passes moves as the road bends.
-                            if (myBikeX - 8 < (width / 2 - i - roadw / 2 - roadx
+                            if (myBikeX - 8 < (width / 2 - i - roadw / 2 + roadx
                                     + turnx + panx) - (i / 20) + 4
                                     && delaycounter % 10 == 0) {
                                 if (angle > 130) {
@@ -8547,7 +8546,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                                     speedflag = false;
                                 }
                             } else if (myBikeX + 20 > width / 2 + i + roadw / 2
-                                    - roadx + turnx + panx - (i / 10) + 20
+                                    + roadx + turnx + panx - (i / 10) + 20
                                     && delaycounter % 10 == 0) {
                                 if (angle > 130) {
                                     angle--;
@@ -8702,7 +8701,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 
                         if (i > 30) {
 
-                            if (myBikeX - 8 < (width / 2 - i - roadw / 2 - roadx
+                            if (myBikeX - 8 < (width / 2 - i - roadw / 2 + roadx
                                     + turnx + panx) - (i / 20) + 4
                                     && delaycounter % 10 == 0) {
                                 if (angle > 130) {
@@ -8724,7 +8723,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                                     speedflag = false;
                                 }
                             } else if (myBikeX + 20 > width / 2 + i + roadw / 2
-                                    - roadx + turnx + panx - (i / 10) + 20
+                                    + roadx + turnx + panx - (i / 10) + 20
                                     && delaycounter % 10 == 0) {
                                 if (angle > 130) {
                                     angle--;
@@ -8865,7 +8864,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 
                         if (i > 30) {
 
-                            if (myBikeX - 8 < (width / 2 - i - roadw / 2 - roadx
+                            if (myBikeX - 8 < (width / 2 - i - roadw / 2 + roadx
                                     + turnx + panx) - (i / 20) + 4
                                     && delaycounter % 10 == 0) {
                                 if (angle > 130) {
@@ -8887,7 +8886,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                                     speedflag = false;
                                 }
                             } else if (myBikeX + 20 > width / 2 + i + roadw / 2
-                                    - roadx + turnx + panx - (i / 10) + 20
+                                    + roadx + turnx + panx - (i / 10) + 20
                                     && delaycounter % 10 == 0) {
                                 if (angle > 130) {
                                     angle--;
