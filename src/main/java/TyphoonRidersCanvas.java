@@ -6803,9 +6803,9 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                             || (i >= 90 && i <= 99) || (i >= 110 && i <= 120)
                             || (i >= 132 && i <= 143) || (i >= 156 && i <= 168)
                             || (i >= 181 && i <= 194)) {
-                        // Only even rows get a strip on the straight road, except in the last band,
-                        // whose cases are odd rows. Other odd rows inside a band draw nothing here.
-                        if (i % 2 == 0 || i >= 181) {
+                        // Only even rows get a strip on the straight road. Odd rows inside a band
+                        // draw nothing here.
+                        if (i % 2 == 0) {
                             switch (i) {
 
                                 // Each band group shifts the strip number by a fixed amount: this
@@ -6929,13 +6929,13 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                                 case 60:
                                 case 62:
 
-                                case 181:
-                                case 183:
-                                case 185:
-                                case 187:
-                                case 189:
-                                case 191:
-                                case 193:
+                                case 182:
+                                case 184:
+                                case 186:
+                                case 188:
+                                case 190:
+                                case 192:
+                                case 194:
                                     switch (frame) {
                                         case 1:
                                             roadstrip(g, 4, i);
@@ -7148,7 +7148,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                             || (i >= 90 && i <= 99) || (i >= 110 && i <= 120)
                             || (i >= 132 && i <= 143) || (i >= 156 && i <= 168)
                             || (i >= 181 && i <= 194)) {
-                        if (i % 2 == 0 || i >= 181) {
+                        if (i % 2 == 0) {
                             switch (i) {
 
                                 case 0:
@@ -7258,13 +7258,13 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                                 case 60:
                                 case 62:
 
-                                case 181:
-                                case 183:
-                                case 185:
-                                case 187:
-                                case 189:
-                                case 191:
-                                case 193:
+                                case 182:
+                                case 184:
+                                case 186:
+                                case 188:
+                                case 190:
+                                case 192:
+                                case 194:
                                     switch (frame) {
                                         case 1:
                                             roadstrip(g, 4, i);
