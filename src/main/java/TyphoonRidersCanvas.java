@@ -553,8 +553,8 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 			controlcnt = 0;
 			Initialize_Game_Variable();
 			Load_Splash_Screen_Images();
-			// 1 is GS_SPASH_SCREEN. The state is set only after the splash images have loaded.
-			game_state = 1;
+			// The state is set only after the splash images have loaded.
+			game_state = GS_SPASH_SCREEN;
 			// Each save runs after its load, so it writes back what was loaded. Saving first would
 			// replace the stored money and level with the field defaults of 1000 and 1.
 			loadMoney();
@@ -598,23 +598,23 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
         {
             canPaint = true;
             updateScreen(0);
-            while (game_state == 1)   // Splash screen
+            while (game_state == GS_SPASH_SCREEN)   // Splash screen
             {
                 // Fire is ignored until the logo has travelled a quarter of the drawing width.
                 if (Logo_x_cordinate >= width / 4 && keyStatus[5]) {
-                    game_state = 2;
+                    game_state = GS_SOUNDENALE_SCREEN;
                     clearKeyStatus();
 
                 }
                 updateScreen(0);
             }
 //----------   Sound enable screen   -------------------
-            while (game_state == 2) {
+            while (game_state == GS_SOUNDENALE_SCREEN) {
                 // No answer is accepted until the logo and the scrolling background have both
                 // reached their end positions.
                 if (Logo_x_cordinate >= width / 4 && menu_bg_scroll >= 300) {
                     if (keyStatus[6] || keyStatus[9]) {
-                        game_state = 3;
+                        game_state = GS_MAINMENU_SCREEN;
                         Logo_x_cordinate = 0;
                         clearKeyStatus();
                     } else if (keyStatus[7] || keyStatus[8]) {
@@ -622,7 +622,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         // takes any other value.
                         sndEnable ^= 1;
                         sp.stopSounds();
-                        game_state = 3;
+                        game_state = GS_MAINMENU_SCREEN;
                         Logo_x_cordinate = 0;
                         clearKeyStatus();
                     }
@@ -630,7 +630,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 Load_Menu_Screen_Images();
                 updateScreen(0);
             }
-            while (game_state == 3)  // Main menu
+            while (game_state == GS_MAINMENU_SCREEN)  // Main menu
             {
 
                 // Menu keys are ignored until the buttons reach x = 26. Leaving the pause menu for
@@ -663,7 +663,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 
                             {
                                 bikeIndex = 0;
-                                game_state = 12;
+                                game_state = GS_BIKE_SELECTION_SCREEN;
                                 menuSelect = 0;
                                 loadMoney();
                                 loadLevelUnlocked();
@@ -674,7 +674,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 
                             {
                                 bikeIndex = 0;
-                                game_state = 12;
+                                game_state = GS_BIKE_SELECTION_SCREEN;
                                 menuSelect = 0;
                                 loadMoney();
                                 loadLevelUnlocked();
@@ -683,16 +683,16 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                             break;
                             case 2:
                                 Screen_Scroll = 150;
-                                game_state = 5;
+                                game_state = GS_INSTRUCTION_SCREEN;
                                 break;
                             case 3:
-                                game_state = 7;
+                                game_state = GS_OPTIONS_SCREEN;
                                 break;
                             case 4:
-                                game_state = 9;
+                                game_state = GS_ABOUT_SCREEN;
                                 break;
                             case 5:
-                                game_state = 10;
+                                game_state = GS_EXIT_SCREEN;
                                 break;
                         }
 
@@ -702,7 +702,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 updateScreen(0);
             }
 //-------------------------- game_state = 5. Game Synopsis or Help Menu.
-            while (game_state == 5) {
+            while (game_state == GS_INSTRUCTION_SCREEN) {
                 if (keyStatus[1]) {
                     if (Screen_Scroll < 150) {
                         Screen_Scroll += 20;
@@ -720,9 +720,9 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     // GamePause == 1 means the screen was opened from the pause menu, so it
                     // returns there and not to the main menu.
                     if (GamePause == 1) {
-                        game_state = 14;
+                        game_state = GS_RESUME_SCREEN;
                     } else {
-                        game_state = 3;
+                        game_state = GS_MAINMENU_SCREEN;
                     }
                     clearKeyStatus();
                 }
@@ -731,14 +731,14 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 clearKeyStatus();
                 updateScreen(0);
             }
-            while (game_state == 7) {
+            while (game_state == GS_OPTIONS_SCREEN) {
                 if ((keyStatus[3]) || keyStatus[4]) {
                     sndEnable ^= 1;
                     clearKeyStatus();
                 }
                 if ((keyStatus[5])) {
                     if (GamePause == 1) {
-                        game_state = 14;
+                        game_state = GS_RESUME_SCREEN;
                         if (sndEnable == 0) {
                             sp.stopSounds();
                         } else {
@@ -748,7 +748,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         }
 
                     } else {
-                        game_state = 3;
+                        game_state = GS_MAINMENU_SCREEN;
                         if (sndEnable == 0) {
                             sp.stopSounds();
                         } else {
@@ -765,17 +765,17 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 clearKeyStatus();
                 updateScreen(0);
             }
-            while (game_state == 9) {
+            while (game_state == GS_ABOUT_SCREEN) {
                 if (keyStatus[7] || keyStatus[8]) {
                     clearKeyStatus();
-                    game_state = 3;
+                    game_state = GS_MAINMENU_SCREEN;
                 }
                 clearKeyStatus();
                 updateScreen(0);
             }
 
 //------------- Game Exit screen -------------------------------------------
-            while (game_state == 10) {
+            while (game_state == GS_EXIT_SCREEN) {
                 // threadRunning and canPaint are cleared before exitMidlet, so a late repaint
                 // draws only the black screen.
                 if ((keyStatus[6]) || (keyStatus[9])) {
@@ -790,7 +790,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         p.println("exception while exit.");
                     }
                 } else if (keyStatus[7] || keyStatus[8]) {
-                    game_state = 3;
+                    game_state = GS_MAINMENU_SCREEN;
                     clearKeyStatus();
                     updateScreen(0);
                 }
@@ -812,7 +812,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         p.println("exception while exit.");
                     }
                 } else if ((keyStatus[7]) || (keyStatus[8])) {
-                    game_state = 3;
+                    game_state = GS_MAINMENU_SCREEN;
                     clearKeyStatus();
                     updateScreen(0);
                 }
@@ -821,7 +821,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             }
 
 //----------   Bike Selection Screen -------------------
-            while (game_state == 12) {
+            while (game_state == GS_BIKE_SELECTION_SCREEN) {
                 if (keyStatus[4]) {
                     if (bikeIndex < 4) {
                         bikeIndex++;
@@ -858,14 +858,14 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         // display (18) with menu images reloaded.
                         if (facebook == 0) {
                             mapIndex = 0;
-                            game_state = 13;
+                            game_state = GS_MAP_SELECTION_SCREEN;
                         } else if (facebook == 1) { 
                             iCurrLevel++;
                             mapIndex = iCurrLevel - 1;
                             null_Game_Play_Images();
                             Load_Menu_Screen_Images();
                             Load_Splash_Screen_Images();
-                            game_state = 18;
+                            game_state = GS_GAME_MAP_DISPLAY;
                         }
                     }
                 }
@@ -873,9 +873,9 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     clearKeyStatus();
                     menuSelect = 0;
                     if (GamePause == 0) {
-                        game_state = 3;
+                        game_state = GS_MAINMENU_SCREEN;
                     } else {
-                        game_state = 14;
+                        game_state = GS_RESUME_SCREEN;
                     }
                 }
                 clearKeyStatus();
@@ -883,7 +883,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             }
 
 //----------   Map Selection Screen -------------------
-            while (game_state == 13) {
+            while (game_state == GS_MAP_SELECTION_SCREEN) {
                 // While the loading bar runs (blLoding), left and right cannot change the map.
                 if (keyStatus[4] && blLoding == false) 
                 {
@@ -915,14 +915,14 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     clearKeyStatus();
                     menuSelect = 0;
                     bikeIndex = 0;
-                    game_state = 12;
+                    game_state = GS_BIKE_SELECTION_SCREEN;
                 }
 
                 clearKeyStatus();
                 updateScreen(0);
             }
 //---------------------   Game  Pause on Resume Menu-------------------
-            while (game_state == 14) {
+            while (game_state == GS_RESUME_SCREEN) {
                 // Same slide-in rule as the main menu. The six entries wrap the same way.
                 if (menuButtonX == 26) {
                     if (keyStatus[1] && blLoding == false) {
@@ -957,7 +957,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                                 if (GamePause == 1) {
                                     pauseMenu = 0;
                                     bikeIndex = 0;
-                                    game_state = 12;
+                                    game_state = GS_BIKE_SELECTION_SCREEN;
                                 }
 
                             }
@@ -965,7 +965,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                             case 2: {
                                 GamePause = 0;
                                 pauseMenu = 0;
-                                game_state = 3;
+                                game_state = GS_MAINMENU_SCREEN;
                                 // Resets the slide-in so the main menu buttons animate again and
                                 // input waits for them.
                                 menuButtonX = -220;
@@ -973,18 +973,18 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                             }
                             break;
                             case 3: {
-                                game_state = 5;
+                                game_state = GS_INSTRUCTION_SCREEN;
                                 Screen_Scroll = 150;
                             }
                             break;
                             case 4: {
-                                game_state = 7;
+                                game_state = GS_OPTIONS_SCREEN;
                             }
                             break;
                             case 5: {
                                 GamePause = 0;
                                 pauseMenu = 0;
-                                game_state = 10;
+                                game_state = GS_EXIT_SCREEN;
                             }
                             break;
                         }
@@ -995,7 +995,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 updateScreen(0);
             }
 //------------- Game Play Controller -------------------------------------------
-            while (game_state == 15) {
+            while (game_state == GS_GAME_SCREEN) {
                 // controlcnt 0 means the controls screen is up (paint draws drawControls while it
                 // is below 50). The first fire sets it to 50 and play begins.
                 if (keyStatus[5] && controlcnt == 0) {
@@ -1133,7 +1133,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         null_Game_Play_Images();
                         Load_Menu_Screen_Images();
                         Load_Splash_Screen_Images();
-                        game_state = 14;
+                        game_state = GS_RESUME_SCREEN;
                     }
                     clearKeyStatus();
                 } else if ((controlcnt == 50 && keyStatus[7]) || keyStatus[8] && delaycounter >= 0) {
@@ -1155,7 +1155,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             }
 
 //----------   Game Lose -------------------
-            while (game_state == 17) {
+            while (game_state == GS_GAME_LOSE_SCREEN) {
                 previousGame_state = 21;
                 if (keyStatus[5]) {
                     // In mode 0 fire returns to the menu. In mode 1 the first fire switches this
@@ -1166,7 +1166,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                             sp.stopSounds();
                             sp.playTitle();
                         }
-                        game_state = 3;
+                        game_state = GS_MAINMENU_SCREEN;
                     } else if (gameMode == 1 && facebook == 0) {
                         facebook = 1;
 
@@ -1184,7 +1184,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                             sp.playTitle();
                         }
                         facebook = 0;
-                        game_state = 3;
+                        game_state = GS_MAINMENU_SCREEN;
                     }
                 }
                 clearKeyStatus();
@@ -1192,10 +1192,10 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             }
 
 //----------   Game Win  -------------------
-            while (game_state == 16) {
+            while (game_state == GS_GAME_WIN_SCREEN) {
                 if (keyStatus[5]) {
                     if (gameMode == 0) {
-                        game_state = 3;
+                        game_state = GS_MAINMENU_SCREEN;
                     } else if (gameMode == 1 && facebook == 0) {
                         facebook = 1;
 
@@ -1214,20 +1214,20 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         if (iCurrLevel < totalUnlockedLevel) {
                             if (iCurrLevel < 5) {
                                 bikeIndex = 0;
-                                game_state = 12;
+                                game_state = GS_BIKE_SELECTION_SCREEN;
                             } else {
                                 null_Game_Play_Images();
                                 Load_Menu_Screen_Images();
                                 Load_Splash_Screen_Images();
                                 facebook = 0;
-                                game_state = 3;
+                                game_state = GS_MAINMENU_SCREEN;
                             }
                         } else {
                             null_Game_Play_Images();
                             Load_Menu_Screen_Images();
                             Load_Splash_Screen_Images();
                             facebook = 0;
-                            game_state = 3;
+                            game_state = GS_MAINMENU_SCREEN;
                         }
                     }
                 }
@@ -1236,7 +1236,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             }
 
 //------------------ FaceBook Atachment screen
-            while (game_state == 18) {
+            while (game_state == GS_GAME_MAP_DISPLAY) {
                 // Fire starts the loading bar. When it fills, drawLoadingScreen sets up a new game
                 // and enters state 15.
                 if (keyStatus[5] || keyStatus[6] || keyStatus[9]) {
@@ -1273,52 +1273,52 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             g.fillRect(0, 0, width, height);
             switch (game_state) 
             {
-                case 1:
+                case GS_SPASH_SCREEN:
                     drawSplashScreen(g);
                     break;//Splach Screen
-                case 2:
+                case GS_SOUNDENALE_SCREEN:
                     drawSoundEnableScreen(g);
                     break;
-                case 3:
+                case GS_MAINMENU_SCREEN:
                     drawMenuScreen(g);
                     break;//Main Menu Screen
 
-                case 4:
+                case GS_CONTINUEMENU_SCREEN:
                     // State 4 draws nothing beyond the white fill and only asks for garbage
                     // collection.
                     Runtime.getRuntime().gc();
                     break;
-                case 5:
+                case GS_INSTRUCTION_SCREEN:
                     drawGameSynopsis(g);
                     break;
-                case 7:
+                case GS_OPTIONS_SCREEN:
                     drawSoundControlMenu(g);
                     break;//Sound Menu
-                case 9:
+                case GS_ABOUT_SCREEN:
                     drawAboutScreen(g);
                     break;//About Game Menu
-                case 10:
+                case GS_EXIT_SCREEN:
                 case 11:
                     drawExitScreen(g);
                     break;//Exit  Game Menu
-                case 12:
+                case GS_BIKE_SELECTION_SCREEN:
                     drawBikeSelectionScreen(g);
                     break;//Bike Selection Screen
-                case 13:
+                case GS_MAP_SELECTION_SCREEN:
                     if (!blLoding) {
                         drawMapSelectionScreen(g);
                     } else {
                         drawLoadingScreen(g);
                     }
                     break;//Map Selction Screen
-                case 14:
+                case GS_RESUME_SCREEN:
                     if (!blLoding) {
                         drawResumeMenuScreen(g);
                     }else{
                         drawLoadingScreen(g);
                     }
                     break;//Resume Menu
-                case 15:
+                case GS_GAME_SCREEN:
                     try {
                         if (controlcnt < 50) {
                             drawControls(g);
@@ -1335,21 +1335,21 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         p.println("Exception in state 20 : " + e);
                     }
                     break;
-                case 16:
+                case GS_GAME_WIN_SCREEN:
                     if (facebook == 0) {
                         drawGameWinScreen(g);
                     }else{
                         drawFaceBookScreen(g);
                     }
                     break;
-                case 17:
+                case GS_GAME_LOSE_SCREEN:
                     if (facebook == 0) {
                         drawGameLoseScreen(g);
                     }else{
                         drawFaceBookScreen(g);
                     }
                     break;
-                case 18:
+                case GS_GAME_MAP_DISPLAY:
                     if (!blLoding) {
                         drawMapDisplayScreen(g);
                     } else {
@@ -1395,7 +1395,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
         } else if (loadingcounter >= 220) {
             // A resume (state 14) keeps the running game. Any other source sets up a new one with
             // Initialize_Game_Variable.
-            if (game_state == 14) {
+            if (game_state == GS_RESUME_SCREEN) {
                 blLoding = false;
                 loadingcounter = 0;
                 if (sndEnable == 1) {
@@ -1406,7 +1406,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 Initialize_Game_Variable();
                 // Coming from map selection, music is only stopped once controls have been shown.
                 // The in-game track is started only for the other sources.
-                if (game_state == 13) {
+                if (game_state == GS_MAP_SELECTION_SCREEN) {
                     if (controlcnt == 50) {
                         sp.stopSounds();
                     }
@@ -1415,7 +1415,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     sp.playInGame();
                 }
             }
-            game_state = 15;
+            game_state = GS_GAME_SCREEN;
         }
         g.setClip(0, 0, width, height);
     }
@@ -1519,13 +1519,13 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             g.drawImage(menu_bgImage, menu_bg_X, 0, Graphics.TOP | Graphics.LEFT);
             // game_state 16 selects the win banner and 17 the lose banner. Any other state shows
             // only the soft key labels over the background.
-            if (game_state == 16) {
+            if (game_state == GS_GAME_WIN_SCREEN) {
                 g.drawImage(you_winImage, width / 2, height / 2 - 80, Graphics.TOP | Graphics.HCENTER);
                 g.drawImage(fbLogoImage, 30, height / 2, Graphics.TOP | Graphics.LEFT);
                 // The text starts 10 px after the logo, which is drawn at x = 30. It is pushed 7
                 // px down to line up with the logo.
                 iFontWhite.drawString(g, "share with facebook", 40 + fbLogoImage.getWidth(), height / 2 + 7, Graphics.TOP | Graphics.LEFT);
-            } else if (game_state == 17) {
+            } else if (game_state == GS_GAME_LOSE_SCREEN) {
                 g.drawImage(you_loseImage, width / 2, height / 2 - 80, Graphics.TOP | Graphics.HCENTER);
                 g.drawImage(fbLogoImage, 30, height / 2, Graphics.TOP | Graphics.LEFT);
                 iFontWhite.drawString(g, "share with facebook", 40 + fbLogoImage.getWidth(), height / 2 + 7, Graphics.TOP | Graphics.LEFT);
@@ -6466,7 +6466,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
         Load_Splash_Screen_Images();
         Load_Menu_Screen_Images();
         null_Game_Play_Images(); 
-        game_state = 17;
+        game_state = GS_GAME_LOSE_SCREEN;
     }
     private void GameWin()
     {
@@ -6479,7 +6479,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
         Load_Splash_Screen_Images();
         Load_Menu_Screen_Images();
         null_Game_Play_Images();       
-        game_state = 16;
+        game_state = GS_GAME_WIN_SCREEN;
     }
 
 
@@ -9034,7 +9034,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 		// During state 15, releasing left (slot 3) or down (slot 2) also clears the matching
 		// movement flag.
 		switch (game_state){
-			case 15:
+			case GS_GAME_SCREEN:
 				if(keyStatus[3]==false){
 					{
 						leftkey=false;
