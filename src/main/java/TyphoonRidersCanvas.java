@@ -601,7 +601,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             while (game_state == GS_SPASH_SCREEN)   // Splash screen
             {
                 // Fire is ignored until the logo has travelled a quarter of the drawing width.
-                if (Logo_x_cordinate >= width / 4 && keyStatus[5]) {
+                if (Logo_x_cordinate >= width / 4 && keyStatus[FIRE]) {
                     game_state = GS_SOUNDENALE_SCREEN;
                     clearKeyStatus();
 
@@ -613,11 +613,11 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 // No answer is accepted until the logo and the scrolling background have both
                 // reached their end positions.
                 if (Logo_x_cordinate >= width / 4 && menu_bg_scroll >= 300) {
-                    if (keyStatus[6] || keyStatus[9]) {
+                    if (keyStatus[LSK] || keyStatus[KEY_STAR]) {
                         game_state = GS_MAINMENU_SCREEN;
                         Logo_x_cordinate = 0;
                         clearKeyStatus();
-                    } else if (keyStatus[7] || keyStatus[8]) {
+                    } else if (keyStatus[RSK] || keyStatus[KEY_HASH]) {
                         // XOR flips sndEnable between 1 and 0. This holds only while it never
                         // takes any other value.
                         sndEnable ^= 1;
@@ -637,7 +637,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 // the main menu resets menuButtonX to -220, so input waits for the buttons to come
                 // back.
                 if (menuButtonX == 26) {
-                    if (keyStatus[1]) {
+                    if (keyStatus[UP]) {
                         // Six entries, 0 to 5, and up and down wrap: moving up from 0 gives 5,
                         // moving down from 5 gives 0.
                         if (menuSelect > 0) {
@@ -646,7 +646,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                             menuSelect = 5;
                         }
                         clearKeyStatus();
-                    } else if (keyStatus[2]) {
+                    } else if (keyStatus[DOWN]) {
                         if (menuSelect < 5) {
                             menuSelect = menuSelect + 1;
                         } else {
@@ -655,7 +655,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         clearKeyStatus();
                     }
 
-                    if (keyStatus[5]) {
+                    if (keyStatus[FIRE]) {
                         // Cases 0 and 1 differ only in gameMode. Mode 1 makes the win and lose
                         // screens offer the score-upload screen (facebook = 1).
                         switch (menuSelect) {
@@ -703,12 +703,12 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             }
 //-------------------------- game_state = 5. Game Synopsis or Help Menu.
             while (game_state == GS_INSTRUCTION_SCREEN) {
-                if (keyStatus[1]) {
+                if (keyStatus[UP]) {
                     if (Screen_Scroll < 150) {
                         Screen_Scroll += 20;
                     }
                 }
-                if (keyStatus[2]) {
+                if (keyStatus[DOWN]) {
                     // The lower limit grows with the text. For 20 synopsis lines it is -(20 + 4) *
                     // 10 = -240. Steps are 20, so the scroll may pass either limit by less than
                     // one step.
@@ -716,7 +716,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         Screen_Scroll -= 20;
                     }
                 }
-                if (keyStatus[7] || keyStatus[8]) {
+                if (keyStatus[RSK] || keyStatus[KEY_HASH]) {
                     // GamePause == 1 means the screen was opened from the pause menu, so it
                     // returns there and not to the main menu.
                     if (GamePause == 1) {
@@ -732,11 +732,11 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 updateScreen(0);
             }
             while (game_state == GS_OPTIONS_SCREEN) {
-                if ((keyStatus[3]) || keyStatus[4]) {
+                if ((keyStatus[LEFT]) || keyStatus[RIGHT]) {
                     sndEnable ^= 1;
                     clearKeyStatus();
                 }
-                if ((keyStatus[5])) {
+                if ((keyStatus[FIRE])) {
                     if (GamePause == 1) {
                         game_state = GS_RESUME_SCREEN;
                         if (sndEnable == 0) {
@@ -766,7 +766,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 updateScreen(0);
             }
             while (game_state == GS_ABOUT_SCREEN) {
-                if (keyStatus[7] || keyStatus[8]) {
+                if (keyStatus[RSK] || keyStatus[KEY_HASH]) {
                     clearKeyStatus();
                     game_state = GS_MAINMENU_SCREEN;
                 }
@@ -778,7 +778,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             while (game_state == GS_EXIT_SCREEN) {
                 // threadRunning and canPaint are cleared before exitMidlet, so a late repaint
                 // draws only the black screen.
-                if ((keyStatus[6]) || (keyStatus[9])) {
+                if ((keyStatus[LSK]) || (keyStatus[KEY_STAR])) {
                     try {
                         sp.stopSounds();
                         threadRunning = false;
@@ -789,7 +789,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     } catch (Exception e) {
                         p.println("exception while exit.");
                     }
-                } else if (keyStatus[7] || keyStatus[8]) {
+                } else if (keyStatus[RSK] || keyStatus[KEY_HASH]) {
                     game_state = GS_MAINMENU_SCREEN;
                     clearKeyStatus();
                     updateScreen(0);
@@ -799,7 +799,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             }
 //----------   Bye Bye  -------------------
             while (game_state == 11) {
-                if (keyStatus[6] || keyStatus[9]) {
+                if (keyStatus[LSK] || keyStatus[KEY_STAR]) {
 
                     try {
 
@@ -811,7 +811,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     } catch (Exception e) {
                         p.println("exception while exit.");
                     }
-                } else if ((keyStatus[7]) || (keyStatus[8])) {
+                } else if ((keyStatus[RSK]) || (keyStatus[KEY_HASH])) {
                     game_state = GS_MAINMENU_SCREEN;
                     clearKeyStatus();
                     updateScreen(0);
@@ -822,19 +822,19 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 
 //----------   Bike Selection Screen -------------------
             while (game_state == GS_BIKE_SELECTION_SCREEN) {
-                if (keyStatus[4]) {
+                if (keyStatus[RIGHT]) {
                     if (bikeIndex < 4) {
                         bikeIndex++;
                         blbikeSelectRight = true;
                     }
-                } else if (keyStatus[3]) {
+                } else if (keyStatus[LEFT]) {
                     if (bikeIndex > 0) {
                         bikeIndex--;
                         blbikeSelectLeft = true;
                     }
                 }
 
-                if (keyStatus[5] || keyStatus[6] || keyStatus[9]) {
+                if (keyStatus[FIRE] || keyStatus[LSK] || keyStatus[KEY_STAR]) {
                     // A bike can be taken if the player owns it (status 0) or can pay for it. The
                     // first character of each price string is dropped before parsing, so every
                     // entry must be one leading character followed by digits.
@@ -869,7 +869,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         }
                     }
                 }
-                if (keyStatus[7] || keyStatus[8]) {
+                if (keyStatus[RSK] || keyStatus[KEY_HASH]) {
                     clearKeyStatus();
                     menuSelect = 0;
                     if (GamePause == 0) {
@@ -885,7 +885,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 //----------   Map Selection Screen -------------------
             while (game_state == GS_MAP_SELECTION_SCREEN) {
                 // While the loading bar runs (blLoding), left and right cannot change the map.
-                if (keyStatus[4] && blLoding == false) 
+                if (keyStatus[RIGHT] && blLoding == false) 
                 {
                     if (mapIndex < 4) 
                     {
@@ -893,7 +893,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         blmapSelectRight = true;
                     }
                 } 
-                else if (keyStatus[3] && blLoding == false) 
+                else if (keyStatus[LEFT] && blLoding == false) 
                 {
                     if (mapIndex > 0) 
                     {
@@ -901,7 +901,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         blmapSelectLeft = true;
                     }
                 } 
-                else if (keyStatus[5] || keyStatus[6] || keyStatus[9]) {
+                else if (keyStatus[FIRE] || keyStatus[LSK] || keyStatus[KEY_STAR]) {
                     // mapIndex counts from 0 and levels from 1. With totalUnlockedLevel = 2, maps
                     // 0 and 1 can be chosen.
                     if (mapIndex + 1 <= totalUnlockedLevel && blLoding == false) {
@@ -910,7 +910,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         loadingcounter = 0;
                     }
                 } 
-                else if ((keyStatus[7] || keyStatus[8]) && blLoding == false) 
+                else if ((keyStatus[RSK] || keyStatus[KEY_HASH]) && blLoding == false) 
                 {
                     clearKeyStatus();
                     menuSelect = 0;
@@ -925,19 +925,19 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             while (game_state == GS_RESUME_SCREEN) {
                 // Same slide-in rule as the main menu. The six entries wrap the same way.
                 if (menuButtonX == 26) {
-                    if (keyStatus[1] && blLoding == false) {
+                    if (keyStatus[UP] && blLoding == false) {
                         if (pauseMenu > 0) {
                             pauseMenu = pauseMenu - 1;
                         } else {
                             pauseMenu = 5;
                         }
-                    } else if (keyStatus[2] && blLoding == false) {
+                    } else if (keyStatus[DOWN] && blLoding == false) {
                         if (pauseMenu < 5) {
                             pauseMenu = pauseMenu + 1;
                         } else {
                             pauseMenu = 0;
                         }
-                    } else if (keyStatus[5]) {
+                    } else if (keyStatus[FIRE]) {
                         switch (pauseMenu) {
                             case 0: {
                                 // Resuming goes through the loading bar. For state 14,
@@ -998,13 +998,13 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             while (game_state == GS_GAME_SCREEN) {
                 // controlcnt 0 means the controls screen is up (paint draws drawControls while it
                 // is below 50). The first fire sets it to 50 and play begins.
-                if (keyStatus[5] && controlcnt == 0) {
+                if (keyStatus[FIRE] && controlcnt == 0) {
                     controlcnt = 50;
                     sp.stopSounds();
                     null_Splash_screen_Images();
                     clearKeyStatus();
                 } //----------------------- Twister active condition-----------------------
-                else if (keyStatus[5] && controlcnt == 50 && GamePause == 0 && !(bltwister) && twisterfill >= 20) {
+                else if (keyStatus[FIRE] && controlcnt == 50 && GamePause == 0 && !(bltwister) && twisterfill >= 20) {
                     m = 0;
                     for (int j = 0; j < p1.length; j++) {
                         p1[j] = -1;
@@ -1022,7 +1022,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 }
 
 //------------------------Nitro condition--------------------------------------
-                if (keyStatus[1] && GamePause == 0 && controlcnt == 50 && delaycounter >= 0) {
+                if (keyStatus[UP] && GamePause == 0 && controlcnt == 50 && delaycounter >= 0) {
                     // Nitro costs one collected charge, and only while accelerating and not
                     // already active.
                     if ((upkey) && (nitro_Collected > 0) && !(blnitro)) {
@@ -1048,7 +1048,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         upkey = true;
                     }
                     clearKeyStatus();
-                } else if ((keyStatus[2] && GamePause == 0 && controlcnt == 50 && delaycounter >= 0) && !(taxicollision)) {
+                } else if ((keyStatus[DOWN] && GamePause == 0 && controlcnt == 50 && delaycounter >= 0) && !(taxicollision)) {
                     // Braking only registers while the bike is moving.
                     if (speedvalue > 0) {
                         downkey = true;
@@ -1056,7 +1056,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 }
 
 //-----------------------Left / Right Control ------------------------
-                if (keyStatus[3] && !keyStatus[4] && GamePause == 0 && controlcnt == 50 && delaycounter >= 0)
+                if (keyStatus[LEFT] && !keyStatus[RIGHT] && GamePause == 0 && controlcnt == 50 && delaycounter >= 0)
                 {
 
                     if (!(taxicollision)) {
@@ -1092,7 +1092,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                             }
                         }
                     }
-                } else if (keyStatus[4] && !keyStatus[3] && GamePause == 0 && controlcnt == 50 && delaycounter >= 0 && !taxicollision) {
+                } else if (keyStatus[RIGHT] && !keyStatus[LEFT] && GamePause == 0 && controlcnt == 50 && delaycounter >= 0 && !taxicollision) {
                     if (myBikeX < width - 30) {
                         myBikeX += bikesMove[bikeFramePosition];
                     }
@@ -1115,7 +1115,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     }
                 }
 //-------- Game Paused ---------------------
-                if ((controlcnt == 50 && keyStatus[6]) || (keyStatus[9] && delaycounter >= 0)) {
+                if ((controlcnt == 50 && keyStatus[LSK]) || (keyStatus[KEY_STAR] && delaycounter >= 0)) {
 
                     // Pausing stops play music and starts title music if sound is on. It also
                     // swaps game images for menu images and restarts the menu slide-in before
@@ -1136,7 +1136,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         game_state = GS_RESUME_SCREEN;
                     }
                     clearKeyStatus();
-                } else if ((controlcnt == 50 && keyStatus[7]) || keyStatus[8] && delaycounter >= 0) {
+                } else if ((controlcnt == 50 && keyStatus[RSK]) || keyStatus[KEY_HASH] && delaycounter >= 0) {
                     if (GamePause == 0) {
                         GamePause = 1;
                         sp.stopSounds();
@@ -1157,7 +1157,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 //----------   Game Lose -------------------
             while (game_state == GS_GAME_LOSE_SCREEN) {
                 previousGame_state = 21;
-                if (keyStatus[5]) {
+                if (keyStatus[FIRE]) {
                     // In mode 0 fire returns to the menu. In mode 1 the first fire switches this
                     // screen to the upload view (facebook = 1), where select sends money and back
                     // returns to the menu.
@@ -1172,12 +1172,12 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 
                     }
 
-                } else if (keyStatus[6] || keyStatus[9]) {
+                } else if (keyStatus[LSK] || keyStatus[KEY_STAR]) {
                     if (gameMode == 1 && facebook == 1) {
                         scoreUploadFaceBook(money);
                     }
 
-                } else if (keyStatus[7] || keyStatus[8]) {
+                } else if (keyStatus[RSK] || keyStatus[KEY_HASH]) {
                     if (gameMode == 1 && facebook == 1) {
                         if (sndEnable == 1) {
                             sp.stopSounds();
@@ -1193,7 +1193,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 
 //----------   Game Win  -------------------
             while (game_state == GS_GAME_WIN_SCREEN) {
-                if (keyStatus[5]) {
+                if (keyStatus[FIRE]) {
                     if (gameMode == 0) {
                         game_state = GS_MAINMENU_SCREEN;
                     } else if (gameMode == 1 && facebook == 0) {
@@ -1201,12 +1201,12 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 
                     }
 
-                } else if (keyStatus[6] || keyStatus[9]) {
+                } else if (keyStatus[LSK] || keyStatus[KEY_STAR]) {
                     if (gameMode == 1 && facebook == 1) {
                         scoreUploadFaceBook(money);
                     }
 
-                } else if (keyStatus[7] || keyStatus[8]) {
+                } else if (keyStatus[RSK] || keyStatus[KEY_HASH]) {
                     if (gameMode == 1 && facebook == 1) {
                         // Play goes on through bike selection only while a further level is
                         // unlocked and the level is below 5. Otherwise menu images are reloaded
@@ -1239,7 +1239,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             while (game_state == GS_GAME_MAP_DISPLAY) {
                 // Fire starts the loading bar. When it fills, drawLoadingScreen sets up a new game
                 // and enters state 15.
-                if (keyStatus[5] || keyStatus[6] || keyStatus[9]) {
+                if (keyStatus[FIRE] || keyStatus[LSK] || keyStatus[KEY_STAR]) {
                     blLoding = true;
                 }
                 clearKeyStatus();
@@ -2855,10 +2855,10 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 
             // Once steering key 3 or 4 is released, the bike frame eases back one step per tick
             // toward frame 2.
-            if (!keyStatus[3] && bikeFramePosition < 2) {
+            if (!keyStatus[LEFT] && bikeFramePosition < 2) {
                 bikeFramePosition++;
             }
-            if (!keyStatus[4] && bikeFramePosition > 2) {
+            if (!keyStatus[RIGHT] && bikeFramePosition > 2) {
                 bikeFramePosition--;
             }
             if (delaycounter > 480) {
@@ -2868,11 +2868,11 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             // With no steering key held, the path drifts the bike by one pixel per tick. Path 1
             // moves it left down to x 5, and path 2 moves it right up to width-20. This only
             // happens while accelerating and unpaused.
-            if (path == 1 && !keyStatus[3] && !keyStatus[4] && upkey && GamePause == 0) {
+            if (path == 1 && !keyStatus[LEFT] && !keyStatus[RIGHT] && upkey && GamePause == 0) {
                 if (myBikeX > 5) {
                     myBikeX--;
                 }
-            } else if (path == 2 && !keyStatus[3] && !keyStatus[4] && upkey && GamePause == 0) {
+            } else if (path == 2 && !keyStatus[LEFT] && !keyStatus[RIGHT] && upkey && GamePause == 0) {
                 if (myBikeX < width - 20) {
                     myBikeX++;
                 }
@@ -9035,60 +9035,58 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 		// movement flag.
 		switch (game_state){
 			case GS_GAME_SCREEN:
-				if(keyStatus[3]==false){
+				if(keyStatus[LEFT]==false){
 					{
 						leftkey=false;
 					}
 				}
-				if(keyStatus[4]==false){
+				if(keyStatus[RIGHT]==false){
 				}
-				if(keyStatus[2]==false){
+				if(keyStatus[DOWN]==false){
 					downkey=false;
 				}
 				break;
 		}
 	}
 	private void clearKeyStatus(){
-		// The bound must match the length of keyStatus, which is 16.
-		for(int i=0;i<16;i++){
+		for(int i=0;i<keyStatus.length;i++){
 			keyStatus[i]=false;
 		}
 	}
 
 	// maps a key code to its slot in keyStatus: the arrow keys and their number-pad twins first, then the remaining keys
 	public int getGameCode(int keyCode){
-		// Keys not listed below return 0. The positive codes are the MIDP number-pad constants,
-		// for example 50 = KEY_NUM2 and 35 = KEY_POUND. The highest slot is 14, which fits inside
-		// the 16 entries of keyStatus.
+		// Keys not listed below return 0. The negative codes are the device's own. The highest
+		// slot is 14, which fits inside the 16 entries of keyStatus.
 		int gamecode=0;
-		if(keyCode==-1||keyCode==50){
-			gamecode=1;
-		}else if(keyCode==-2||keyCode==56) {
-        		gamecode=2;
-			}else if(keyCode==-3||keyCode==52) {
-            		gamecode=3;
-				}else if(keyCode==-4||keyCode==54) {
-                		gamecode=4;
-					}else if(keyCode==-5||keyCode==53) {
-                    		gamecode=5;
+		if(keyCode==-1||keyCode==KEY_NUM2){
+			gamecode=UP;
+		}else if(keyCode==-2||keyCode==KEY_NUM8) {
+        		gamecode=DOWN;
+			}else if(keyCode==-3||keyCode==KEY_NUM4) {
+            		gamecode=LEFT;
+				}else if(keyCode==-4||keyCode==KEY_NUM6) {
+                		gamecode=RIGHT;
+					}else if(keyCode==-5||keyCode==KEY_NUM5) {
+                    		gamecode=FIRE;
 						}else if(keyCode==-6) {
-                        		gamecode=6;
+                        		gamecode=LSK;
 							}else if(keyCode==-7) {
-                        	    		gamecode=7;
-								}else if(keyCode==35) {
-                        	    		gamecode=8;
-									}else if(keyCode==42) {
-                        	    		gamecode=9;
-				}else if(keyCode==48) {
-        		gamecode=10;
-			}else if(keyCode==49) {
-    			gamecode=11;
-		}else if(keyCode==51) {
-    			gamecode=12;
-		}else if(keyCode==55) {
-    			gamecode=13;
-		}else if(keyCode==57) {
-				gamecode=14;
+                        	    		gamecode=RSK;
+								}else if(keyCode==KEY_POUND) {
+                        	    		gamecode=KEY_HASH;
+									}else if(keyCode==Canvas.KEY_STAR) {
+                        	    		gamecode=KEY_STAR;
+				}else if(keyCode==KEY_NUM0) {
+        		gamecode=NUM_0;
+			}else if(keyCode==KEY_NUM1) {
+    			gamecode=NUM_1;
+		}else if(keyCode==KEY_NUM3) {
+    			gamecode=NUM_3;
+		}else if(keyCode==KEY_NUM7) {
+    			gamecode=NUM_7;
+		}else if(keyCode==KEY_NUM9) {
+				gamecode=NUM_9;
 		}
 		return gamecode;
 	}
