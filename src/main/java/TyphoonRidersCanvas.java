@@ -11,6 +11,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.media.Player;
 import javax.microedition.rms.RecordStore;
 
 /**
@@ -682,7 +683,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                             }
                             break;
                             case 2:
-                                Screen_Scroll = 150;
+                                Screen_Scroll = MAX_SCROLL_SYNOPSIS;
                                 game_state = GS_INSTRUCTION_SCREEN;
                                 break;
                             case 3:
@@ -704,7 +705,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 //-------------------------- game_state = 5. Game Synopsis or Help Menu.
             while (game_state == GS_INSTRUCTION_SCREEN) {
                 if (keyStatus[UP]) {
-                    if (Screen_Scroll < 150) {
+                    if (Screen_Scroll < MAX_SCROLL_SYNOPSIS) {
                         Screen_Scroll += 20;
                     }
                 }
@@ -742,7 +743,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         if (sndEnable == 0) {
                             sp.stopSounds();
                         } else {
-                            if (sp.title_sound.getState() != 400) {
+                            if (sp.title_sound.getState() != Player.STARTED) {
                                 sp.playTitle();
                             }
                         }
@@ -752,7 +753,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         if (sndEnable == 0) {
                             sp.stopSounds();
                         } else {
-                            if (sp.title_sound.getState() != 400) {
+                            if (sp.title_sound.getState() != Player.STARTED) {
                                 sp.playTitle();
                             }
                         }
@@ -974,7 +975,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                             break;
                             case 3: {
                                 game_state = GS_INSTRUCTION_SCREEN;
-                                Screen_Scroll = 150;
+                                Screen_Scroll = MAX_SCROLL_SYNOPSIS;
                             }
                             break;
                             case 4: {
@@ -1212,7 +1213,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         // unlocked and the level is below 5. Otherwise menu images are reloaded
                         // and the main menu opens.
                         if (iCurrLevel < totalUnlockedLevel) {
-                            if (iCurrLevel < 5) {
+                            if (iCurrLevel < NUM_OF_LEVLES) {
                                 bikeIndex = 0;
                                 game_state = GS_BIKE_SELECTION_SCREEN;
                             } else {
@@ -3418,7 +3419,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             iFontWhite.drawString(g, synopsis[i] + "", width / 2, (Screen_Scroll + (i * 20)), Graphics.TOP | Graphics.HCENTER);
         }
         g.setClip(0, 0, width, height);
-        if (Screen_Scroll < 150) {
+        if (Screen_Scroll < MAX_SCROLL_SYNOPSIS) {
             g.drawImage(up_arrowImage, width / 2, 120, Graphics.TOP | Graphics.HCENTER);
         }
         // The down arrow shows while the scroll is above -(lines+2)*10. For 10 lines that bound is
@@ -4184,7 +4185,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
       // 111 keeps angle above the 110 threshold in updateonRoadObjects. With upkey false, no new
       // object spawns there until upkey is true again.
       angle = 111;
-      sleep_time = 20;
+      sleep_time = MAXIMUM_SLEEP;
       // iCurrLevel is 1-based, so level 1 reads MIN_SPEED_LIMIT[0].
       SpeedLimit = MIN_SPEED_LIMIT[iCurrLevel - 1];
       // health counts damage up toward 104, and reaching it ends the game.
@@ -4955,7 +4956,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 					// never beyond 5.
 					if(iCurrLevel == totalUnlockedLevel)
 					{
-						if(totalUnlockedLevel < 5)
+						if(totalUnlockedLevel < NUM_OF_LEVLES)
 							totalUnlockedLevel += 1;
 						saveLevelUnlocked();
 						loadLevelUnlocked();
@@ -6625,7 +6626,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 blnitro = false;
                 // Ending nitro restores the level speed limit and the normal sleep_time of 20.
                 SpeedLimit = MAX_SPEED_LIMIT[iCurrLevel - 1];
-                sleep_time = 20;
+                sleep_time = MAXIMUM_SLEEP;
                 nitrocount = 0;
               
             }
@@ -9095,9 +9096,9 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 
 		   width=240;
 		   height=320;
-		   Screen_Scroll=150;
+		   Screen_Scroll=MAX_SCROLL_SYNOPSIS;
 		   dis=12;
-		   sleep_time=20;
+		   sleep_time=MAXIMUM_SLEEP;
 		   Logo_x_cordinate=0;
 		   facebook=0;
 
@@ -9222,7 +9223,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 			dos=new DataOutputStream(baos);
 			dos.writeInt(totalUnlockedLevel);
 			byte[] RMSData=baos.toByteArray();
-			RecordStore recordscore=RecordStore.openRecordStore("LEVELRMS1",true);
+			RecordStore recordscore=RecordStore.openRecordStore(RMSLevelUnlocked,true);
 			// The store keeps a single record. The first addRecord in a new store gets id 1, so
 			// later saves overwrite record 1 instead of appending.
 			if(recordscore.getNumRecords()==0){
@@ -9247,7 +9248,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 		ByteArrayInputStream bais=null;
 		DataInputStream dataIn=null;
 		try{
-			RecordStore recordscore=RecordStore.openRecordStore("LEVELRMS1",true);
+			RecordStore recordscore=RecordStore.openRecordStore(RMSLevelUnlocked,true);
 			if(recordscore.getNumRecords() > 0){
 				byte[] RMSData=recordscore.getRecord(1);
 				if(RMSData!=null){
@@ -9280,7 +9281,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 			dos.writeInt(bikeStatus[3]);
 			dos.writeInt(bikeStatus[4]);
 			byte[] RMSData=baos.toByteArray();
-			RecordStore recordscore=RecordStore.openRecordStore("MONEYRMS1",true);
+			RecordStore recordscore=RecordStore.openRecordStore(RMSTotalMoney,true);
 			if(recordscore.getNumRecords()==0){
 				recordscore.addRecord(RMSData,0,RMSData.length);
 			}else{
@@ -9304,7 +9305,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 		ByteArrayInputStream bais=null;
 		DataInputStream dataIn=null;
 		try{
-			RecordStore recordscore=RecordStore.openRecordStore("MONEYRMS1",true);
+			RecordStore recordscore=RecordStore.openRecordStore(RMSTotalMoney,true);
 			if(recordscore.getNumRecords() > 0){
 				byte[] RMSData=recordscore.getRecord(1);
 				if(RMSData!=null){
