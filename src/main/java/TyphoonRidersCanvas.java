@@ -52,7 +52,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 	}
 
   // 	 =============================================
-     PrintStream p;
+     PrintStream logStream;
      
      // instance of class TyphoonRidersMidlet for the interaction with mobile
      public TyphoonRidersMidlet midlet;
@@ -526,7 +526,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 		try
 		{
 			this.midlet = midlet;
-			p = midlet.logStream;
+			logStream = midlet.logStream;
 			// The thread is created here but not started. The static field is replaced by every
 			// new canvas.
 			thread = new Thread(this);
@@ -566,7 +566,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 		}
 		catch (Exception e)
 		{
-			p.println("Exception in Canvas Constructor.");
+			logStream.println("Exception in Canvas Constructor.");
 		}
 	}
 	
@@ -788,7 +788,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         clearKeyStatus();
                         updateScreen(0);
                     } catch (Exception e) {
-                        p.println("exception while exit.");
+                        logStream.println("exception while exit.");
                     }
                 } else if (keyStatus[RSK] || keyStatus[KEY_HASH]) {
                     game_state = GS_MAINMENU_SCREEN;
@@ -810,7 +810,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         clearKeyStatus();
                         updateScreen(0);
                     } catch (Exception e) {
-                        p.println("exception while exit.");
+                        logStream.println("exception while exit.");
                     }
                 } else if ((keyStatus[RSK]) || (keyStatus[KEY_HASH])) {
                     game_state = GS_MAINMENU_SCREEN;
@@ -1333,7 +1333,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 
                         }
                     } catch (Exception e) {
-                        p.println("Exception in state 20 : " + e);
+                        logStream.println("Exception in state 20 : " + e);
                     }
                     break;
                 case GS_GAME_WIN_SCREEN:
@@ -1368,7 +1368,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             g.fillRect((width - ScreenWidth) / 2, 0, (ScreenWidth - width) / 2, height);
             g.fillRect((width - ScreenWidth) / 2, height, ScreenWidth, (ScreenHeight - height) / 2);
         } catch (Exception e) {
-            p.println("Exception in Paint : " + e);
+            logStream.println("Exception in Paint : " + e);
         }
 
     }
@@ -1539,15 +1539,15 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
     }
 
     /**
-     * If the first image fails, the second is not attempted, and a failed image stays null. p must
-     * be set before this runs, or the error report itself throws.
+     * If the first image fails, the second is not attempted, and a failed image stays null.
+     * logStream must be set before this runs, or the error report itself throws.
      */
     public void Load_Splash_Screen_Images() {
         try {
             introImage = Image.createImage("/intro.png");
             menu_bgImage = Image.createImage("/menu_bg.png");
         } catch (Exception e) {
-            p.println(" Error while Loading the Splash screen Images. ");
+            logStream.println(" Error while Loading the Splash screen Images. ");
         }
     }
 
@@ -1608,7 +1608,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             Load_Bike_Map_Selection_Images();
 
         } catch (Exception e) {
-            p.println("Exception While Loading the Menu Screen Images.");
+            logStream.println("Exception While Loading the Menu Screen Images.");
         }
     }
 
@@ -1677,7 +1677,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 bg_lockImage = Image.createImage("/bike_map_selection/bg_lock.png");
             }
         } catch (IOException e) {
-            p.println("Error while Loading the Bike and Map Selection Image.");
+            logStream.println("Error while Loading the Bike and Map Selection Image.");
         }
     }
 
@@ -2110,7 +2110,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 			}
 
 		} catch (Exception e) {
-			p.println("Error while Loading the Game Image.");
+			logStream.println("Error while Loading the Game Image.");
 		}
 	}
 
@@ -2174,7 +2174,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 			}
 
 		} catch (IOException e) {
-			p.println("Error while Loading the Hud Image.");
+			logStream.println("Error while Loading the Hud Image.");
 		}
 
 	}
@@ -2597,7 +2597,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 			Runtime.getRuntime().gc();
 			System.gc();
 		} catch (Exception e) {
-			p.println("Error in null_Game_Play_Images(). " + e);
+			logStream.println("Error in null_Game_Play_Images(). " + e);
 		}
 	}
 
@@ -2644,7 +2644,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 			}
 
 		} catch (Exception e) {
-			p.println("Error in null_hud_Images(). " + e);
+			logStream.println("Error in null_hud_Images(). " + e);
 		}
 	}
 
@@ -9210,7 +9210,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 			Thread.sleep(sleep_time);
 		}
 		catch(Exception e){
-			p.print("Exception in updateScreen() method : "+e);
+			logStream.print("Exception in updateScreen() method : "+e);
 		}
 	}
 
