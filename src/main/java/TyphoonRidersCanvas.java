@@ -424,9 +424,9 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 				{16, 28}
 			} 
 			};
-	int cnt=0,cnt1=0,cnt2=0;
+	int typhoonTextX=0,typhoonTextWait=0,typhoonTextLeaving=0;
 	//================================= Twister Parameter=============================================
-	int move=0,bnt=0,bnt1=0,bnt2=0;
+	int move=0,nitroTextX=0,nitroTextWait=0,nitroTextLeaving=0;
 	int move1=0;
 	int y = -50;
 	/**
@@ -1016,9 +1016,9 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     SpeedLimit = 16;
                     controller = 300;
                     twisterFrame = 0;
-                    cnt1 = 0;
-                    cnt = 0;
-                    cnt2 = 0;
+                    typhoonTextWait = 0;
+                    typhoonTextX = 0;
+                    typhoonTextLeaving = 0;
                     clearKeyStatus();
                 }
 
@@ -1029,9 +1029,9 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     if ((upkey) && (nitro_Collected > 0) && !(blnitro)) {
                         blnitro = true;
                         nitro_Collected--;
-                        bnt1 = 0;
-                        bnt = 0;
-                        bnt2 = 0;
+                        nitroTextWait = 0;
+                        nitroTextX = 0;
+                        nitroTextLeaving = 0;
                         topspeedflag = true;
                         speedflag = true;
                         countRace = 1;
@@ -5885,24 +5885,25 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
   private void twisterAnimation(final Graphics g) {
     if (bltwister) {
 
-      // Anchor 17 is TOP | HCENTER, so cnt and bnt are the centres of the texts.
-      if (cnt < width + 100 && GamePause == 0) {
+      // Anchor 17 is TOP | HCENTER, so typhoonTextX and nitroTextX are the centres of the texts.
+      if (typhoonTextX < width + 100 && GamePause == 0) {
         // Move the typhoon text only while the game is not paused.
 
-        if (cnt1 == 0) {
-          cnt += 25;
+        if (typhoonTextWait == 0) {
+          typhoonTextX += 25;
         }
 
         // The text slides 25 px per frame until it passes the screen middle, then stands still
-        // while cnt1 counts 14 frames, because cnt only moves while cnt1 is 0. With width 240 and
-        // cnt starting at 0 it stops at 125; after the pause, cnt2 = 1 keeps it moving until it
-        // passes width + 100. This method never resets cnt, cnt1 or cnt2.
-        if (cnt >= width / 2 && cnt2 == 0) {
-          cnt1++;
+        // while typhoonTextWait counts 14 frames, because typhoonTextX only moves while
+        // typhoonTextWait is 0. With width 240 and typhoonTextX starting at 0 it stops at 125;
+        // after the pause, typhoonTextLeaving = 1 keeps it moving until it passes width + 100.
+        // This method never resets typhoonTextX, typhoonTextWait or typhoonTextLeaving.
+        if (typhoonTextX >= width / 2 && typhoonTextLeaving == 0) {
+          typhoonTextWait++;
           // The text waits 14 frames in the middle of the screen.
-          if (cnt1 == 14) {
-            cnt2 = 1;
-            cnt1 = 0;
+          if (typhoonTextWait == 14) {
+            typhoonTextLeaving = 1;
+            typhoonTextWait = 0;
           }
 
         }
@@ -5924,7 +5925,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
       
 
       // Draw Typhoon Text Image.
-      g.drawImage(typhoonTextImage, cnt, height / 2 - 50, 17);
+      g.drawImage(typhoonTextImage, typhoonTextX, height / 2 - 50, 17);
 
     }
 
@@ -5946,21 +5947,22 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
       // Draw Rider Racers Moving road Lines
       drawMovingLines(g);
       // Draw Nitro Text Image.
-      g.drawImage(nitroTextImage, bnt, height / 2 - 50, 17);
-      if (bnt < width + 100 && GamePause == 0) {
+      g.drawImage(nitroTextImage, nitroTextX, height / 2 - 50, 17);
+      if (nitroTextX < width + 100 && GamePause == 0) {
         // Move the nitro text only while the game is not paused.
-        if (bnt1 == 0) {
-          bnt += 25;
+        if (nitroTextWait == 0) {
+          nitroTextX += 25;
         }
-        // Same slide, 14-frame pause and exit as the typhoon text, driven by bnt, bnt1 and bnt2.
+        // Same slide, 14-frame pause and exit as the typhoon text, driven by nitroTextX,
+        // nitroTextWait and nitroTextLeaving.
         // None of them are reset here.
-        if (bnt >= width / 2 && bnt2 == 0) {
-          bnt1++;
+        if (nitroTextX >= width / 2 && nitroTextLeaving == 0) {
+          nitroTextWait++;
           // 14 is a constant value in case of nitro animation, used to add
           // delay as a waiting time.
-          if (bnt1 == 14) {
-            bnt2 = 1;
-            bnt1 = 0;
+          if (nitroTextWait == 14) {
+            nitroTextLeaving = 1;
+            nitroTextWait = 0;
           }
         }
       }
@@ -9106,14 +9108,14 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 		   move1=0;
 		   menuSelect=0;
 		   blink=0;
-		   cnt = cnt1 = 0;
-		   cnt2=0;
+		   typhoonTextX = typhoonTextWait = 0;
+		   typhoonTextLeaving=0;
 		   blLoding=false;
 		   bloil=false;
 		   loadingcounter=0;
-		   bnt=0;
-		   bnt1=0;
-		   bnt2=0;
+		   nitroTextX=0;
+		   nitroTextWait=0;
+		   nitroTextLeaving=0;
 		   countRace=16;
 		   topspeedflag=false;
 		   speedflag=false;
