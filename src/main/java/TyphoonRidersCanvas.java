@@ -280,7 +280,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 	public boolean blbikeSelectRight=false;
 	// ---Used to Check Which Type of Bike did the user choose-- //
 	public int bikeIndex=0;
-	public int count=0;
+	public int bikeArrowFrames=0;
 	/**
 	 * There are five prices, one per bike, matching the five rows of bike_configuration and the
 	 * five slots of bikeStatus.
@@ -301,7 +301,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 	public int  bikeStatus[]={-1,-1,-1,-1,-1};
 	
 	int mapIndex=0;
-	int count1=0; 
+	int mapArrowFrames=0; 
 	boolean blmapSelectLeft=false;
 	boolean blmapSelectRight=false;
 	String[] mapNames={"Desert Straights", "Tar Roads", "Forest Roughs", "Rocky Mountain Path", "Snow Sepent"};
@@ -354,8 +354,8 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 	//Clouds variables
 	int cloudmove=0;
 	//================================= Twister Section =============================================
-	int m=0;
-	int p1[] = new int[4]; 
+	int thrownCount=0;
+	int bikeThrown[] = new int[4]; 
 	int tempvar;
 	int startLineXY[][] = {{49, 210},{30, 228},{9, 246},{0, 268}};
 	int startLineFrame = 0;
@@ -1006,9 +1006,9 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     clearKeyStatus();
                 } //----------------------- Twister active condition-----------------------
                 else if (keyStatus[FIRE] && controlcnt == 50 && GamePause == 0 && !(bltwister) && twisterfill >= 20) {
-                    m = 0;
-                    for (int j = 0; j < p1.length; j++) {
-                        p1[j] = -1;
+                    thrownCount = 0;
+                    for (int j = 0; j < bikeThrown.length; j++) {
+                        bikeThrown[j] = -1;
                     }
                     twisterfill = 0;
                     twistercount = 0;
@@ -2817,13 +2817,13 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 		iFontWhite.drawString(g, "Credit : $" + money, width / 2, height - 22, Graphics.TOP | Graphics.HCENTER);
 		iFontWhite.drawString(g, "Ok", 16, height - 22, Graphics.TOP | Graphics.LEFT);
 
-		// A pressed arrow stays highlighted for seven frames, until count passes 6.
+		// A pressed arrow stays highlighted for seven frames, until bikeArrowFrames passes 6.
 		if (blbikeSelectLeft || blbikeSelectRight) {
-			count++;
-			if (count > 6) {
+			bikeArrowFrames++;
+			if (bikeArrowFrames > 6) {
 				blbikeSelectLeft = false;
 				blbikeSelectRight = false;
-				count = 0;
+				bikeArrowFrames = 0;
 			}
 		}
 	}
@@ -3039,7 +3039,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             twistercount++;
 
             // The throw happens once per twister, only when twistercount equals 8. The twister
-            // ends after 21 ticks, which also clears m.
+            // ends after 21 ticks, which also clears thrownCount.
             if (twistercount % 4 == 0) {
                 if (twisterFrame < 5) {
                     twisterFrame++;
@@ -3055,26 +3055,26 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                         if(bikePosition > 1 && bikesXY[i][1] < myBikeY){
                             bikePosition--;
                         }
-                        bikesXY[i][1] = 1600 + (-m * 200);
-                        bikesXY[i][3] = 5 - m;
+                        bikesXY[i][1] = 1600 + (-thrownCount * 200);
+                        bikesXY[i][3] = 5 - thrownCount;
                         bikesXY[i][4] = 0;
                         bikesXY[i][0] = bikesXY1[i][0];
-                        m += 1;
-                        p1[i] = 0;
+                        thrownCount += 1;
+                        bikeThrown[i] = 0;
                     }
                 }
-                // Bikes ranked behind the player that were not thrown (p1 still -1) move up m
-                // places to fill the gap.
+                // Bikes ranked behind the player that were not thrown (bikeThrown still -1) move up
+                // thrownCount places to fill the gap.
                 for (int i = 0; i < bikesXY.length; i++) {
-                    if (bikesXY[i][3] > bikePosition && p1[i] == -1) {
-                        bikesXY[i][3] = bikesXY[i][3] - m;
+                    if (bikesXY[i][3] > bikePosition && bikeThrown[i] == -1) {
+                        bikesXY[i][3] = bikesXY[i][3] - thrownCount;
                     }
                 }
             }
             if (twistercount > 20) {
                 twistercount = 0;
                 twisterFrame = 0;
-                m = 0;
+                thrownCount = 0;
                 bltwister = false;
             }
         }
@@ -3324,12 +3324,12 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
         iFontWhite.drawString(g, "Back", width - 16, height - 22, Graphics.TOP | Graphics.RIGHT);
         iFontWhite.drawString(g, "Race", 16, height - 22, Graphics.TOP | Graphics.LEFT);
         if (blmapSelectLeft || blmapSelectRight) {
-            count1++;
+            mapArrowFrames++;
             // The arrow highlight lasts 7 draws, after which both flags clear.
-            if (count1 > 6) {
+            if (mapArrowFrames > 6) {
                 blmapSelectRight = false;
                 blmapSelectLeft = false;
-                count1 = 0;
+                mapArrowFrames = 0;
             }
         }
     }
@@ -4167,7 +4167,6 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
         sp.playAccident();
       }
       // Bikes in bikesXY lower on screen than the hit object are pushed 20 pixels further down.
-      // The loop's m hides the field m.
       for (int m = 0; m < bikesXY.length; m++) {
         if (bikesXY[m][1] > roady + (count2 / 2) - 10) {
           bikesXY[m][1] += 20;
