@@ -360,13 +360,13 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 	int startLineXY[][] = {{49, 210},{30, 228},{9, 246},{0, 268}};
 	int startLineFrame = 0;
 	//================================= inGame ========================================================
-	int num_of_Nitro=0,num_of_moneyobject=1,nitro_Collected=0,num=0;
+	int num_of_Nitro=0,num_of_moneyobject=1,nitro_Collected=0,nitroOnRoad=0;
 	int coinframe=0,nitrorame = 0;
 	//================================= Collision Handling ===============================================
 	boolean taxicollision = false;
 	int otherElement=0;
 	int snowcounter=0;
-	int dis=0,displaycount=0;
+	int objectOffsetX=0,displaycount=0;
 	boolean bloil=false;
 	int coinstatus=-1;
 	/**
@@ -389,7 +389,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 	//================================= Other ============================================================
 	int bikeFramePosition=2, bikeManFallFrame=0;
 	int bikePosition=1;
-	int count2=0;
+	int objectDistance=0;
 	int myBikeX = 50,myBikeY = 200;
     int bikesXY[][] = {{90, 300,3,2,0}, {110, 500,3,3,0}, {110, 700,3,4,0}, {90, 900,3,5,0}};
 	/**
@@ -3203,7 +3203,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             } else {
                 drawOpponent(g);
                 if (coinframe > 5) {
-                    if (num_of_Nitro > 3 && num == 1) {
+                    if (num_of_Nitro > 3 && nitroOnRoad == 1) {
                         drawObjectsOnRoad(g);
                         drawBikes(g);
                     } else {
@@ -3459,15 +3459,16 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
     }
 
   /**
-   * count2 is the object's distance down the road. It is drawn at y = roady + count2 / 2 and x =
-   * (width / 2 + panx) - roadw / 2 + dis, and coinframe (0 to 7) picks the sprite size. Nothing
-   * happens while delaycounter is 0, and positions are not updated while GamePause is nonzero.
+   * objectDistance is the object's distance down the road. It is drawn at y = roady +
+   * objectDistance / 2 and x = (width / 2 + panx) - roadw / 2 + objectOffsetX, and coinframe (0 to
+   * 7) picks the sprite size. Nothing happens while delaycounter is 0, and positions are not
+   * updated while GamePause is nonzero.
    */
   private void drawObjectsOnRoad(Graphics g) {
     if (delaycounter > 0) {
-      if (num == 0) {
-        // Objects stay hidden until count2 passes 12.
-        if (count2 > (10 + 2)) {
+      if (nitroOnRoad == 0) {
+        // Objects stay hidden until objectDistance passes 12.
+        if (objectDistance > (10 + 2)) {
           // For Obstacles
           if (iCurrLevel == 1) {
             drawCoins(g);
@@ -3475,28 +3476,28 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             if (iCurrLevel == 2) {
 
               if (otherElement % 2 == 1) {
-                g.drawImage(taxiImage[coinframe], (width / 2 + panx) - (roadw / 2) + dis,
-                        roady + (count2 / 2) - 10, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(taxiImage[coinframe], (width / 2 + panx) - (roadw / 2) + objectOffsetX,
+                        roady + (objectDistance / 2) - 10, Graphics.TOP | Graphics.LEFT);
                 if (coinframe >= 3) {
                   elementsCollide(-10, taxiImage[coinframe]);
                 }
-                // With upkey false the vehicle falls back while its frame is 5 or less. count2
-                // drops and, every third delaycounter, coinframe shrinks by one and dis moves one
-                // pixel right.
+                // With upkey false the vehicle falls back while its frame is 5 or less.
+                // objectDistance drops and, every third delaycounter, coinframe shrinks by one and
+                // objectOffsetX moves one pixel right.
                 if (upkey == false) {
                   if (coinframe <= 5) {
-                    if (coinframe < 5 && count2 >= 16) {
-                      count2 -= 4;
+                    if (coinframe < 5 && objectDistance >= 16) {
+                      objectDistance -= 4;
                     } else if (coinframe == 5 || coinframe == 6) {
-                      count2 -= 6;
+                      objectDistance -= 6;
                     } else {
-                      count2 -= 4;
+                      objectDistance -= 4;
                     }
                     if (coinframe <= 0) {
                     } else {
                       if (delaycounter % 3 == 0) {
                         coinframe--;
-                        dis++;
+                        objectOffsetX++;
                       }
                     }
                   }
@@ -3506,23 +3507,23 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 // The oncoming truck keeps closing in even when upkey is false. It holds its place
                 // only while it overlaps the bike below frame 5.
                 g.drawImage(whiteTruckFrontImage[coinframe], (width / 2 + panx) - (roadw / 2)
-                        + dis, roady + (count2 / 2) - 30, Graphics.TOP | Graphics.LEFT);
+                        + objectOffsetX, roady + (objectDistance / 2) - 30, Graphics.TOP | Graphics.LEFT);
                 if (coinframe >= 4) {
                   elementsCollide(-14, whiteTruckFrontImage[coinframe]);
                 }
                 if (upkey == false) {
 
                   if (checkcollision(myBikeX + 5, myBikeY, myBikeX + 25, myBikeY + 40,
-                          (width / 2 + panx) - (roadw / 2) + dis, roady + (count2 / 2) - 10,
-                          (width / 2 + panx) - (roadw / 2) + dis + whiteTruckFrontImage[coinframe].getWidth() - 10,
-                          (roady + (count2 / 2)) - 35 + whiteTruckFrontImage[coinframe].getHeight())) {
+                          (width / 2 + panx) - (roadw / 2) + objectOffsetX, roady + (objectDistance / 2) - 10,
+                          (width / 2 + panx) - (roadw / 2) + objectOffsetX + whiteTruckFrontImage[coinframe].getWidth() - 10,
+                          (roady + (objectDistance / 2)) - 35 + whiteTruckFrontImage[coinframe].getHeight())) {
                     if (coinframe >= 5) {
                       if (coinframe < 5) {
-                        count2 += 4;
+                        objectDistance += 4;
                       } else if (coinframe == 5 || coinframe == 6) {
-                        count2 += 8;
+                        objectDistance += 8;
                       } else {
-                        count2 += 8;
+                        objectDistance += 8;
                       }
                       if (coinframe < 7) {
                         coinframe++;
@@ -3530,11 +3531,11 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     }
                   } else {
                     if (coinframe < 5) {
-                      count2 += 4;
+                      objectDistance += 4;
                     } else if (coinframe == 5 || coinframe == 6) {
-                      count2 += 8;
+                      objectDistance += 8;
                     } else {
-                      count2 += 8;
+                      objectDistance += 8;
                     }
                     if (coinframe < 7) {
                       coinframe++;
@@ -3545,14 +3546,14 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             } else if (iCurrLevel == 3) {
               if (otherElement % 2 == 0) {
                 if (upkey == true) {
-                  g.drawImage(whiteTruckImage[coinframe], (width / 2 + panx) - (roadw / 2) + dis,
-                          (roady + (count2 / 2)) - 30, Graphics.TOP | Graphics.LEFT);
+                  g.drawImage(whiteTruckImage[coinframe], (width / 2 + panx) - (roadw / 2) + objectOffsetX,
+                          (roady + (objectDistance / 2)) - 30, Graphics.TOP | Graphics.LEFT);
                 } else {
-                  // With upkey false the truck is drawn 4 pixels lower, and only once count2 is
-                  // over 16.
-                  if (count2 > 16) {
-                    g.drawImage(whiteTruckImage[coinframe], (width / 2 + panx) - (roadw / 2) + dis,
-                            (roady + (count2 / 2)) - 30 + 4, Graphics.TOP | Graphics.LEFT);
+                  // With upkey false the truck is drawn 4 pixels lower, and only once
+                  // objectDistance is over 16.
+                  if (objectDistance > 16) {
+                    g.drawImage(whiteTruckImage[coinframe], (width / 2 + panx) - (roadw / 2) + objectOffsetX,
+                            (roady + (objectDistance / 2)) - 30 + 4, Graphics.TOP | Graphics.LEFT);
                   }
                 }
                 if (coinframe >= 4) {
@@ -3560,43 +3561,43 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 }
                 if (upkey == false) {
                   if (coinframe <= 5) {
-                    if (coinframe < 5 && count2 >= 16) {
-                      count2 -= 2;
+                    if (coinframe < 5 && objectDistance >= 16) {
+                      objectDistance -= 2;
                     } else if (coinframe == 5 || coinframe == 6) {
-                      count2 -= 4;
+                      objectDistance -= 4;
                     } else {
-                      count2 -= 4;
+                      objectDistance -= 4;
                     }
                     if (coinframe <= 0) {
                     } else {
                       if (delaycounter % 3 == 0) {
                         coinframe--;
-                        dis++;
+                        objectOffsetX++;
                       }
                     }
                   }
                 }
               }
               else {
-                g.drawImage(taxiImage[coinframe], (width / 2 + panx) - (roadw / 2) + dis,
-                        roady + (count2 / 2) - 10, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(taxiImage[coinframe], (width / 2 + panx) - (roadw / 2) + objectOffsetX,
+                        roady + (objectDistance / 2) - 10, Graphics.TOP | Graphics.LEFT);
                 if (coinframe >= 3) {
                   elementsCollide(-10, taxiImage[coinframe]);
                 }
                 if (upkey == false) {
                   if (coinframe <= 5) {
-                    if (coinframe < 5 && count2 >= 16) {
-                      count2 -= 4;
+                    if (coinframe < 5 && objectDistance >= 16) {
+                      objectDistance -= 4;
                     } else if (coinframe == 5 || coinframe == 6) {
-                      count2 -= 6;
+                      objectDistance -= 6;
                     } else {
-                      count2 -= 4;
+                      objectDistance -= 4;
                     }
                     if (coinframe <= 0) {
                     } else {
                       if (delaycounter % 3 == 0) {
                         coinframe--;
-                        dis++;
+                        objectOffsetX++;
                       }
                     }
                   }
@@ -3605,26 +3606,26 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             } else if (iCurrLevel == 4) {
               if (otherElement % 2 == 0) {
 
-                g.drawImage(jeepImage[coinframe], (width / 2 + panx) - (roadw / 2) + dis,
-                        roady + (count2 / 2) - 20, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(jeepImage[coinframe], (width / 2 + panx) - (roadw / 2) + objectOffsetX,
+                        roady + (objectDistance / 2) - 20, Graphics.TOP | Graphics.LEFT);
                 if (coinframe >= 3) {
                   elementsCollide(-10, jeepImage[coinframe]);
                 }
 
                 if (upkey == false) {
                   if (coinframe <= 5) {
-                    if (coinframe < 5 && count2 >= 16) {
-                      count2 -= 4;
+                    if (coinframe < 5 && objectDistance >= 16) {
+                      objectDistance -= 4;
                     } else if (coinframe == 5 || coinframe == 6) {
-                      count2 -= 6;
+                      objectDistance -= 6;
                     } else {
-                      count2 -= 4;
+                      objectDistance -= 4;
                     }
                     if (coinframe <= 0) {
                     } else {
                       if (delaycounter % 3 == 0) {
                         coinframe--;
-                        dis++;
+                        objectOffsetX++;
                       }
                     }
                   }
@@ -3633,24 +3634,24 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
               else {
 
                 g.drawImage(yellow_taxiImage[coinframe], (width / 2 + panx) - (roadw / 2)
-                        + dis, roady + (count2 / 2) - 10, Graphics.TOP | Graphics.LEFT);
+                        + objectOffsetX, roady + (objectDistance / 2) - 10, Graphics.TOP | Graphics.LEFT);
                 if (coinframe >= 3) {
                   elementsCollide(-10, yellow_taxiImage[coinframe]);
                 }
                 if (upkey == false) {
                   if (coinframe <= 5) {
-                    if (coinframe < 5 && count2 >= 16) {
-                      count2 -= 4;
+                    if (coinframe < 5 && objectDistance >= 16) {
+                      objectDistance -= 4;
                     } else if (coinframe == 5 || coinframe == 6) {
-                      count2 -= 6;
+                      objectDistance -= 6;
                     } else {
-                      count2 -= 4;
+                      objectDistance -= 4;
                     }
                     if (coinframe <= 0) {
                     } else {
                       if (delaycounter % 3 == 0) {
                         coinframe--;
-                        dis++;
+                        objectOffsetX++;
                       }
                     }
                   }
@@ -3661,36 +3662,36 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
               if (otherElement % 2 == 1) {
 
                 g.drawImage(yellow_taxiImage[coinframe], (width / 2 + panx) - (roadw / 2)
-                        + dis, roady + (count2 / 2) - 10, Graphics.TOP | Graphics.LEFT);
+                        + objectOffsetX, roady + (objectDistance / 2) - 10, Graphics.TOP | Graphics.LEFT);
                 if (coinframe >= 3) {
                   elementsCollide(-10, yellow_taxiImage[coinframe]);
                 }
                 if (upkey == false) {
                   if (coinframe <= 5) {
-                    if (coinframe < 5 && count2 >= 16) {
-                      count2 -= 4;
+                    if (coinframe < 5 && objectDistance >= 16) {
+                      objectDistance -= 4;
                     } else if (coinframe == 5 || coinframe == 6) {
-                      count2 -= 6;
+                      objectDistance -= 6;
                     } else {
-                      count2 -= 4;
+                      objectDistance -= 4;
                     }
                     if (coinframe <= 0) {
                     } else {
                       if (delaycounter % 3 == 0) {
                         coinframe--;
-                        dis++;
+                        objectOffsetX++;
                       }
                     }
                   }
                 }
               } else {
                 if (upkey == true) {
-                  g.drawImage(whiteTruckImage[coinframe], (width / 2 + panx) - (roadw / 2) + dis,
-                          (roady + (count2 / 2)) - 30, Graphics.TOP | Graphics.LEFT);
+                  g.drawImage(whiteTruckImage[coinframe], (width / 2 + panx) - (roadw / 2) + objectOffsetX,
+                          (roady + (objectDistance / 2)) - 30, Graphics.TOP | Graphics.LEFT);
                 } else {
-                  if (count2 > 18) {
-                    g.drawImage(whiteTruckImage[coinframe], (width / 2 + panx) - (roadw / 2) + dis,
-                            (roady + (count2 / 2)) - 30 + 4, Graphics.TOP | Graphics.LEFT);
+                  if (objectDistance > 18) {
+                    g.drawImage(whiteTruckImage[coinframe], (width / 2 + panx) - (roadw / 2) + objectOffsetX,
+                            (roady + (objectDistance / 2)) - 30 + 4, Graphics.TOP | Graphics.LEFT);
                   }
                 }
 
@@ -3700,18 +3701,18 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 if (upkey == false) {
 
                   if (coinframe <= 5) {
-                    if (coinframe < 5 && count2 >= 16) {
-                      count2 -= 2;
+                    if (coinframe < 5 && objectDistance >= 16) {
+                      objectDistance -= 2;
                     } else if (coinframe == 5 || coinframe == 6) {
-                      count2 -= 4;
+                      objectDistance -= 4;
                     } else {
-                      count2 -= 4;
+                      objectDistance -= 4;
                     }
                     if (coinframe <= 0) {
                     } else {
                       if (delaycounter % 3 == 0) {
                         coinframe--;
-                        dis++;
+                        objectOffsetX++;
                       }
                     }
                   }
@@ -3730,8 +3731,8 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 drawCoins(g);
               } else {
 
-                g.drawImage(treeLogImage[coinframe], (width / 2 + panx) - (roadw / 2) + dis,
-                        roady + (count2 / 2) - 10, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(treeLogImage[coinframe], (width / 2 + panx) - (roadw / 2) + objectOffsetX,
+                        roady + (objectDistance / 2) - 10, Graphics.TOP | Graphics.LEFT);
                 elementsCollide(-10, treeLogImage[coinframe]);
               }
             } else if (iCurrLevel == 5) {
@@ -3739,8 +3740,8 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 drawSnowSlick(g);
                 drawCoins(g);
               } else {
-                g.drawImage(treeLogImage[coinframe], (width / 2 + panx) - (roadw / 2) + dis,
-                        roady + (count2 / 2) - 10, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(treeLogImage[coinframe], (width / 2 + panx) - (roadw / 2) + objectOffsetX,
+                        roady + (objectDistance / 2) - 10, Graphics.TOP | Graphics.LEFT);
                 elementsCollide(-10, treeLogImage[coinframe]);
               }
             }
@@ -3766,7 +3767,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             }
           }
         }
-      } else if (num == 1) {
+      } else if (nitroOnRoad == 1) {
         drawnitro(g);
       }
       if (GamePause == 0) {
@@ -3776,33 +3777,33 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
   }
 
   /**
-   * Moves the object while angle is above 110 and count2 is below 700. Once count2 reaches 700 the
-   * object is done, and the next one is set up if upkey is true, startbike is set and no is below
-   * pathlimit - 1.
+   * Moves the object while angle is above 110 and objectDistance is below 700. Once objectDistance
+   * reaches 700 the object is done, and the next one is set up if upkey is true, startbike is set
+   * and no is below pathlimit - 1.
    */
   private void updateonRoadObjects() {
     if (angle > 110) {
-      if (count2 < 700) {
+      if (objectDistance < 700) {
         if (taxicollision == false && upkey == true) {
-          // Free riding advances count2 every second tick. The step follows the frame: 4 below
-          // frame 5, 16 on frames 5 and 6, 10 on frame 7.
+          // Free riding advances objectDistance every second tick. The step follows the frame: 4
+          // below frame 5, 16 on frames 5 and 6, 10 on frame 7.
           if (delaycounter % 2 == 0) {
             if (coinframe < 5) {
-              count2 += 4;
+              objectDistance += 4;
             } else if (coinframe == 5 || coinframe == 6) {
-              count2 += 16;
+              objectDistance += 16;
             } else {
-              count2 += 10;
+              objectDistance += 10;
             }
           }
         } else {
           // After a hit, a vehicle slot (num_of_moneyobject divisible by 3, level 2 and up)
-          // already past frame 5 keeps moving 12 per tick until count2 reaches 700.
+          // already past frame 5 keeps moving 12 per tick until objectDistance reaches 700.
           if (taxicollision == true) {
             if (coinframe > 5) {
               if (num_of_moneyobject % 3 == 0) {
                 if (iCurrLevel >= 2) {
-                  count2 += 12;
+                  objectDistance += 12;
                 }
               }
             }
@@ -3812,7 +3813,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
         if (upkey == false) {
         } else {
           if (no < pathlimit - 1 && startbike == true) {
-            if (num == 1) {
+            if (nitroOnRoad == 1) {
               num_of_moneyobject++;
               // otherElement steps once per eight objects, so its parity, which picks between the
               // two vehicle or hazard kinds, flips every eight objects.
@@ -3820,8 +3821,8 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 otherElement++;
               }
 
-              num = 0;
-              count2 = 0;
+              nitroOnRoad = 0;
+              objectDistance = 0;
               coinframe = 0;
               nitrorame = 0;
               coinstatus = -1;
@@ -3831,42 +3832,42 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 snowcounter = 0;
               }
               bloil = false;
-              // dis is the x offset from (width / 2 + panx) - roadw / 2. Example: no = 3,
+              // objectOffsetX is the x offset from (width / 2 + panx) - roadw / 2. Example: no = 3,
               // num_of_moneyobject = 5, path = 1 gives 70 + 42 = 112. no = 0 ignores path and
               // gives 12.
               if (no == 0) {
-                dis = 12;
+                objectOffsetX = 12;
               } else {
                 if (no % 2 == 0) {
                   if (num_of_moneyobject % 2 == 0) {
-                    dis = 12;
+                    objectOffsetX = 12;
                   } else {
-                    dis = 25;
+                    objectOffsetX = 25;
                   }
                 } else {
                   if (num_of_moneyobject % 2 == 0) {
-                    dis = 90;
+                    objectOffsetX = 90;
                   } else {
-                    dis = 70;
+                    objectOffsetX = 70;
                   }
                 }
 
                 if (path == 1) {
-                  dis += 42;
+                  objectOffsetX += 42;
                 } else if (path == 2) {
-                  dis -= 12;
+                  objectOffsetX -= 12;
                 }
               }
             } else {
               // Every eighth slot spawns a nitro pickup and leaves num_of_moneyobject as it is, so
-              // the following spawn (num == 1) is the one that increments it. num_of_Nitro is
-              // tested before it is incremented, so a fourth pickup is spawned with num_of_Nitro
+              // the following spawn (nitroOnRoad == 1) is the one that increments it. num_of_Nitro
+              // is tested before it is incremented, so a fourth pickup is spawned with num_of_Nitro
               // reaching 4.
               if ((num_of_moneyobject % 8) == 0 && num_of_Nitro <= 3) {
                 if (num_of_Nitro <= 3) {
                   num_of_Nitro++;
-                  num = 1;
-                  count2 = 0;
+                  nitroOnRoad = 1;
+                  objectDistance = 0;
                   coinframe = 0;
 
                   coinstatus = -1;
@@ -3877,25 +3878,25 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 
                   bloil = false;
                   if (no == 0) {
-                    dis = 15;
+                    objectOffsetX = 15;
                   } else {
                     if (no % 2 == 0) {
                       if (num_of_moneyobject % 2 == 0) {
-                        dis = 12;
+                        objectOffsetX = 12;
                       } else {
-                        dis = 25;
+                        objectOffsetX = 25;
                       }
                     } else {
                       if (num_of_moneyobject % 2 == 0) {
-                        dis = 90;
+                        objectOffsetX = 90;
                       } else {
-                        dis = 70;
+                        objectOffsetX = 70;
                       }
                     }
                     if (path == 1) {
-                      dis += 42;
+                      objectOffsetX += 42;
                     } else if (path == 2) {
-                      dis -= 12;
+                      objectOffsetX -= 12;
                     }
                   }
                 } else {
@@ -3904,8 +3905,8 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     otherElement++;
                   }
 
-                  num = 0;
-                  count2 = 0;
+                  nitroOnRoad = 0;
+                  objectDistance = 0;
                   coinframe = 0;
                   nitrorame = 0;
                   coinstatus = -1;
@@ -3914,25 +3915,25 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                   }
                   bloil = false;
                   if (no == 0) {
-                    dis = 12;
+                    objectOffsetX = 12;
                   } else {
                     if (no % 2 == 0) {
                       if (num_of_moneyobject % 2 == 0) {
-                        dis = 12;
+                        objectOffsetX = 12;
                       } else {
-                        dis = 25;
+                        objectOffsetX = 25;
                       }
                     } else {
                       if (num_of_moneyobject % 2 == 0) {
-                        dis = 90;
+                        objectOffsetX = 90;
                       } else {
-                        dis = 70;
+                        objectOffsetX = 70;
                       }
                     }
                     if (path == 1) {
-                      dis += 42;
+                      objectOffsetX += 42;
                     } else if (path == 2) {
-                      dis -= 12;
+                      objectOffsetX -= 12;
                     }
                   }
                 }
@@ -3942,8 +3943,8 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                   otherElement++;
                 }
 
-                num = 0;
-                count2 = 0;
+                nitroOnRoad = 0;
+                objectDistance = 0;
                 coinframe = 0;
                 nitrorame = 0;
                 coinstatus = -1;
@@ -3952,25 +3953,25 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 }
                 bloil = false;
                 if (no == 0) {
-                  dis = 12;
+                  objectOffsetX = 12;
                 } else {
                   if (no % 2 == 0) {
                     if (num_of_moneyobject % 2 == 0) {
-                      dis = 12;
+                      objectOffsetX = 12;
                     } else {
-                      dis = 25;
+                      objectOffsetX = 25;
                     }
                   } else {
                     if (num_of_moneyobject % 2 == 0) {
-                      dis = 90;
+                      objectOffsetX = 90;
                     } else {
-                      dis = 70;
+                      objectOffsetX = 70;
                     }
                   }
                   if (path == 1) {
-                    dis += 42;
+                    objectOffsetX += 42;
                   } else if (path == 2) {
-                    dis -= 12;
+                    objectOffsetX -= 12;
                   }
                 }
 
@@ -3984,9 +3985,9 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
   private void drawnitro(Graphics g) {
     // When num_of_Nitro is 4 the slot shows an oil spill from level 2 on and nothing on level 1.
     if (num_of_Nitro <= 3) {
-      if (count2 > 10) {
-        g.drawImage(nitroImage[coinframe], (width / 2 + panx) - (roadw / 2) + dis,
-            roady + (count2 / 2) - 10, Graphics.TOP | Graphics.LEFT);
+      if (objectDistance > 10) {
+        g.drawImage(nitroImage[coinframe], (width / 2 + panx) - (roadw / 2) + objectOffsetX,
+            roady + (objectDistance / 2) - 10, Graphics.TOP | Graphics.LEFT);
         if (coinframe < 5) {
           if (delaycounter % 3 == 0) {
             coinframe++;
@@ -3997,22 +3998,22 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
           }
         }
       }
-      // The nitro hitbox uses storm_signImage's size, not the nitro frame. On pickup count2 jumps
-      // to 400.
+      // The nitro hitbox uses storm_signImage's size, not the nitro frame. On pickup objectDistance
+      // jumps to 400.
       if (checkcollision(myBikeX, myBikeY + 5, myBikeX + 25, myBikeY + 90,
-          (width / 2 + panx) - (roadw / 2) + dis, roady + (count2 / 2) - 10,
-          (width / 2 + panx) - (roadw / 2) + dis + storm_signImage.getWidth() - 5,
-          (roady + (count2 / 2))
+          (width / 2 + panx) - (roadw / 2) + objectOffsetX, roady + (objectDistance / 2) - 10,
+          (width / 2 + panx) - (roadw / 2) + objectOffsetX + storm_signImage.getWidth() - 5,
+          (roady + (objectDistance / 2))
               - 10 + storm_signImage.getHeight() - 10)) {
         nitro_Collected++;
-        count2 = 400;
+        objectDistance = 400;
         if (sndEnable == 1) {
           sp.playCollect();
         }
       }
     } else {
       if (iCurrLevel >= 2) {
-        if (count2 > 10) {
+        if (objectDistance > 10) {
           drawOilSplis(g);
           if (delaycounter % ((1)) == 0) {
             if (taxicollision == false && upkey == true) {
@@ -4035,13 +4036,13 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
   /**
    * Same rule as drawOilSplis. Under nitro the bike keeps a high speed (angle 160, speedvalue 50).
    * Otherwise it drops to angle 120 and speedvalue 10 and loses its boost. snowcounter steps 0, 1,
-   * 2: frames 8 and 9 show the splash, then count2 is set to 380.
+   * 2: frames 8 and 9 show the splash, then objectDistance is set to 380.
    */
   private void drawSnowSlick(Graphics g) {
     if (checkcollision(myBikeX, myBikeY + 60, myBikeX + 30, myBikeY + 80,
-        (width / 2 + panx) - (roadw / 2) + dis, roady + (count2 / 2),
-        (width / 2 + panx) - (roadw / 2) + dis + snowSlickImage[coinframe].getWidth() - 5,
-        (roady + (count2 / 2)) + snowSlickImage[coinframe].getHeight())) {
+        (width / 2 + panx) - (roadw / 2) + objectOffsetX, roady + (objectDistance / 2),
+        (width / 2 + panx) - (roadw / 2) + objectOffsetX + snowSlickImage[coinframe].getWidth() - 5,
+        (roady + (objectDistance / 2)) + snowSlickImage[coinframe].getHeight())) {
       if (blnitro) {
         SpeedLimit = 20;
         controller = 300;
@@ -4060,11 +4061,11 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
       }
       g.drawImage(bikeCollideObstaclesTextImage, (width / 2), height / 2 - 100, 17);
       if (snowcounter == 0) {
-        g.drawImage(snowSlickImage[8], myBikeX, (roady + (count2 / 2)) - 10, Graphics.TOP | Graphics.LEFT);
+        g.drawImage(snowSlickImage[8], myBikeX, (roady + (objectDistance / 2)) - 10, Graphics.TOP | Graphics.LEFT);
       } else if (snowcounter == 1) {
-        g.drawImage(snowSlickImage[9], myBikeX, (roady + (count2 / 2)) - 10, Graphics.TOP | Graphics.LEFT);
+        g.drawImage(snowSlickImage[9], myBikeX, (roady + (objectDistance / 2)) - 10, Graphics.TOP | Graphics.LEFT);
       } else {
-        count2 = 380;
+        objectDistance = 380;
       }
       if (snowcounter == 0) {
         // Only on first contact does health move 10 percent of the way to 104, e.g. 40 + 64 * 10 /
@@ -4075,16 +4076,16 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
         snowcounter++;
       }
     } else {
-      g.drawImage(snowSlickImage[coinframe], (width / 2 + panx) - (roadw / 2) + dis,
-          roady + (count2 / 2), Graphics.TOP | Graphics.LEFT);
+      g.drawImage(snowSlickImage[coinframe], (width / 2 + panx) - (roadw / 2) + objectOffsetX,
+          roady + (objectDistance / 2), Graphics.TOP | Graphics.LEFT);
     }
   }
 
   private void drawOilSplis(Graphics g) {
     if (checkcollision(myBikeX, myBikeY + 60, myBikeX + 30, myBikeY + 80,
-        (width / 2 + panx) - (roadw / 2) + dis, roady + (count2 / 2),
-        (width / 2 + panx) - (roadw / 2) + dis + oilSlipImage[coinframe].getWidth() - 5,
-        (roady + (count2 / 2)) + oilSlipImage[coinframe].getHeight())) {
+        (width / 2 + panx) - (roadw / 2) + objectOffsetX, roady + (objectDistance / 2),
+        (width / 2 + panx) - (roadw / 2) + objectOffsetX + oilSlipImage[coinframe].getWidth() - 5,
+        (roady + (objectDistance / 2)) + oilSlipImage[coinframe].getHeight())) {
       if (blnitro) {
         SpeedLimit = 20;
         controller = 300;
@@ -4103,18 +4104,18 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
       }
       g.drawImage(bikeCollideObstaclesTextImage, (width / 2), height / 2 - 100, 17);
       if (snowcounter == 0) {
-        g.drawImage(oilSlipImage[8], myBikeX, (roady + (count2 / 2)) - 10, Graphics.TOP | Graphics.LEFT);
+        g.drawImage(oilSlipImage[8], myBikeX, (roady + (objectDistance / 2)) - 10, Graphics.TOP | Graphics.LEFT);
       } else if (snowcounter == 1) {
-        g.drawImage(oilSlipImage[9], myBikeX, (roady + (count2 / 2)) - 10, Graphics.TOP | Graphics.LEFT);
+        g.drawImage(oilSlipImage[9], myBikeX, (roady + (objectDistance / 2)) - 10, Graphics.TOP | Graphics.LEFT);
       } else {
-        count2 = 380;
+        objectDistance = 380;
       }
       if (snowcounter < 2) {
         snowcounter++;
       }
     } else {
-      g.drawImage(oilSlipImage[coinframe], (width / 2 + panx) - (roadw / 2) + dis,
-        roady + (count2 / 2), Graphics.TOP | Graphics.LEFT);
+      g.drawImage(oilSlipImage[coinframe], (width / 2 + panx) - (roadw / 2) + objectOffsetX,
+        roady + (objectDistance / 2), Graphics.TOP | Graphics.LEFT);
     }
   }
   /**
@@ -4125,13 +4126,13 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
   private void drawCoins(Graphics g) {
     if (gameMode == 1) {
       if (coinstatus == -1) {
-        g.drawImage(coinImage[coinframe], (width / 2 + panx) - (roadw / 2) + dis,
-            roady + (count2 / 2) - 10, Graphics.TOP | Graphics.LEFT);
+        g.drawImage(coinImage[coinframe], (width / 2 + panx) - (roadw / 2) + objectOffsetX,
+            roady + (objectDistance / 2) - 10, Graphics.TOP | Graphics.LEFT);
       }
       if (checkcollision(myBikeX, myBikeY + 5, myBikeX + 25, myBikeY + 90,
-          (width / 2 + panx) - (roadw / 2) + dis, roady + (count2 / 2)
-              - 10, (width / 2 + panx) - (roadw / 2) + dis + coinImage[2].getWidth() - 5,
-          (roady + (count2 / 2))
+          (width / 2 + panx) - (roadw / 2) + objectOffsetX, roady + (objectDistance / 2)
+              - 10, (width / 2 + panx) - (roadw / 2) + objectOffsetX + coinImage[2].getWidth() - 5,
+          (roady + (objectDistance / 2))
               - 10 + coinImage[2].getHeight() - 10)) {
         if (coinstatus == -1) {
           coinstatus = 0;
@@ -4152,9 +4153,9 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
    */
   private void elementsCollide(int i, Image vehicleImage) {
     if (checkcollision(myBikeX + 5, myBikeY - i, myBikeX + 25, myBikeY + 40,
-      (width / 2 + panx) - (roadw / 2) + dis, roady + (count2 / 2) + 10,
-      (width / 2 + panx) - (roadw / 2) + dis + vehicleImage.getWidth() - 10,
-      (roady + (count2 / 2)) - 35 + vehicleImage.getHeight()) && upkey == true) {
+      (width / 2 + panx) - (roadw / 2) + objectOffsetX, roady + (objectDistance / 2) + 10,
+      (width / 2 + panx) - (roadw / 2) + objectOffsetX + vehicleImage.getWidth() - 10,
+      (roady + (objectDistance / 2)) - 35 + vehicleImage.getHeight()) && upkey == true) {
       // Identity test, so the log rule applies only when the caller passes the very element
       // treeLogImage[coinframe]. A log moves health a quarter of the way to 104, e.g. 40 becomes
       // 56. Anything else adds a flat 10.
@@ -4168,7 +4169,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
       }
       // Bikes in bikesXY lower on screen than the hit object are pushed 20 pixels further down.
       for (int m = 0; m < bikesXY.length; m++) {
-        if (bikesXY[m][1] > roady + (count2 / 2) - 10) {
+        if (bikesXY[m][1] > roady + (objectDistance / 2) - 10) {
           bikesXY[m][1] += 20;
         }
       }
@@ -5050,19 +5051,19 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
     						// The taxi appears when num_of_moneyobject is a multiple of 3, from
     						// level 2. The tree log appears when it is even, from level 3, and
     						// only for odd otherElement.
-    						if(num_of_moneyobject % 3 == 0 && bikesXY[i][1] > 135 && bikesXY[i][1] < 270 && iCurrLevel>=2 && count2 < 480)
+    						if(num_of_moneyobject % 3 == 0 && bikesXY[i][1] > 135 && bikesXY[i][1] < 270 && iCurrLevel>=2 && objectDistance < 480)
             		        {
             					// Returning here skips the remaining bikes and twisterAnimation
             					// for this frame.
-            					if(num==1)
+            					if(nitroOnRoad==1)
             		            	return;
-            					if(checkcollision(bikesXY[i][0]+panx+2,bikesXY[i][1] ,bikesXY[i][0]+panx+20,bikesXY[i][1]+40,width/2+panx-roadw/2+dis,roady+count2/2-10,(width/2+panx-roadw/2+dis)+taxiImage[coinframe].getWidth()-5,(roady+count2/2-10)+taxiImage[coinframe].getHeight()) && delaycounter > 0)
+            					if(checkcollision(bikesXY[i][0]+panx+2,bikesXY[i][1] ,bikesXY[i][0]+panx+20,bikesXY[i][1]+40,width/2+panx-roadw/2+objectOffsetX,roady+objectDistance/2-10,(width/2+panx-roadw/2+objectOffsetX)+taxiImage[coinframe].getWidth()-5,(roady+objectDistance/2-10)+taxiImage[coinframe].getHeight()) && delaycounter > 0)
             		    		{
             						if(!upkey && bikeManFallFrame>0)
             						{
             					    	if(bikesXY[i][1] > 190 && bikesXY[i][1] <= 230)
             				    		{
-            				    			if(width/2+panx-roadw/2+dis<width/2+35)
+            				    			if(width/2+panx-roadw/2+objectOffsetX<width/2+35)
             				    				bikesXY[i][0]-=4;
             				    			else
             				    				bikesXY[i][0]+=4;
@@ -5087,17 +5088,17 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             						}
             		    		}
             		        }
-            		        else if(num_of_moneyobject % 2 == 0 && bikesXY[i][1] > 135 && bikesXY[i][1] < 270 && iCurrLevel>=3 && count2<480 && otherElement % 2!=0)
+            		        else if(num_of_moneyobject % 2 == 0 && bikesXY[i][1] > 135 && bikesXY[i][1] < 270 && iCurrLevel>=3 && objectDistance<480 && otherElement % 2!=0)
             		        {
-            					if(num==1)
+            					if(nitroOnRoad==1)
             		            	return;
-            					if(checkcollision(bikesXY[i][0]+panx+2,bikesXY[i][1] ,bikesXY[i][0]+panx+20,bikesXY[i][1]+40,width/2+panx-roadw/2+dis,roady+count2/2-10,(width/2+panx-roadw/2+dis)+treeLogImage[coinframe].getWidth()-5,(roady+count2/2-10)+treeLogImage[coinframe].getHeight()) && delaycounter > 0)
+            					if(checkcollision(bikesXY[i][0]+panx+2,bikesXY[i][1] ,bikesXY[i][0]+panx+20,bikesXY[i][1]+40,width/2+panx-roadw/2+objectOffsetX,roady+objectDistance/2-10,(width/2+panx-roadw/2+objectOffsetX)+treeLogImage[coinframe].getWidth()-5,(roady+objectDistance/2-10)+treeLogImage[coinframe].getHeight()) && delaycounter > 0)
             			    	{
             						if(!upkey && bikeManFallFrame>0)
             						{
             					    	if(bikesXY[i][1] > 190 && bikesXY[i][1] <= 230)
             				    		{
-            				    			if(width/2+panx-roadw/2+dis<width/2+35)
+            				    			if(width/2+panx-roadw/2+objectOffsetX<width/2+35)
             				    				bikesXY[i][0]-=4;
             				    			else
             				    				bikesXY[i][0]+=4;
@@ -5168,7 +5169,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             			{
             				if(bikesXY[i][1] > 230 && bikesXY[i][1]<350)
             				{
-            					if(width/2+panx-roadw/2+dis<width/2+35)
+            					if(width/2+panx-roadw/2+objectOffsetX<width/2+35)
             						bikesXY[i][0]-=4;
             					else
             						bikesXY[i][0]+=4;
@@ -5178,7 +5179,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             				{
             					if(delaycounter%2==0)
             					{
-            						if(width/2+panx-roadw/2+dis<width/2+60)
+            						if(width/2+panx-roadw/2+objectOffsetX<width/2+60)
             							bikesXY[i][0]+=1;
             						else
             							bikesXY[i][0]-=1;
@@ -9098,7 +9099,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 		   width=240;
 		   height=320;
 		   Screen_Scroll=MAX_SCROLL_SYNOPSIS;
-		   dis=12;
+		   objectOffsetX=12;
 		   sleep_time=MAXIMUM_SLEEP;
 		   Logo_x_cordinate=0;
 		   facebook=0;
@@ -9177,7 +9178,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 			  	twisterFrame=0;
 			  	num_of_Nitro=0;
 			  	num_of_moneyobject=1;
-			    num=0;
+			    nitroOnRoad=0;
 			    nitro_Collected=0;
 			    health=0;
 			    blnitro=false;
