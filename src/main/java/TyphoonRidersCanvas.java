@@ -451,8 +451,8 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 	public final int MAX_SPEED_LIMIT[]={20,22,22,24,24};
 	// minimum speed limit of each level, indexed by iCurrLevel-1
 	public final int MIN_SPEED_LIMIT[]={10,10,10,10,10};
-	boolean cycle = false;
-	int tempx=0,no=0,pathlimit = 30;
+	boolean turnReturning = false;
+	int turnShift=0,segment=0,pathlimit = 30;
 	boolean topspeedflag=false,boost=true;
 	int gc=0;
 	int timer = 0;
@@ -1505,8 +1505,8 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             }
 
             g.drawImage(you_loseImage, width / 2, height / 2 - 20, Graphics.TOP | Graphics.HCENTER);
-            // The rank is shown only once no has reached pathlimit.
-            if (no >= pathlimit) {
+            // The rank is shown only once segment has reached pathlimit.
+            if (segment >= pathlimit) {
                 iFontWhite.drawString(g, "Rank : " + bikePosition, width / 2, height / 2 + 60, Graphics.TOP | Graphics.HCENTER);
             }
         }
@@ -2941,12 +2941,12 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
         if (startbike && upkey) {
             speedcontrol();
         }
-        // Nitro damps the road's sideways shift. With tempx 120 the shift is 20 instead of 30. It
-        // is then kept within 0..width-60.
+        // Nitro damps the road's sideways shift. With turnShift 120 the shift is 20 instead of 30.
+        // It is then kept within 0..width-60.
         if (blnitro) {
-            roadx = tempx / 6;
+            roadx = turnShift / 6;
         } else {
-            roadx = tempx / 4;
+            roadx = turnShift / 4;
         }
 
         if (roadx < 0) {
@@ -3221,7 +3221,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
               drawBikes(g);
               drawOpponent(g);
         }
-        if (no >= pathlimit - 1) {
+        if (segment >= pathlimit - 1) {
                 drawCheckPoints(g);
         }
         if (iCurrLevel == 5) {
@@ -3779,7 +3779,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
   /**
    * Moves the object while angle is above 110 and objectDistance is below 700. Once objectDistance
    * reaches 700 the object is done, and the next one is set up if upkey is true, startbike is set
-   * and no is below pathlimit - 1.
+   * and segment is below pathlimit - 1.
    */
   private void updateonRoadObjects() {
     if (angle > 110) {
@@ -3812,7 +3812,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
       } else {
         if (upkey == false) {
         } else {
-          if (no < pathlimit - 1 && startbike == true) {
+          if (segment < pathlimit - 1 && startbike == true) {
             if (nitroOnRoad == 1) {
               num_of_moneyobject++;
               // otherElement steps once per eight objects, so its parity, which picks between the
@@ -3832,13 +3832,13 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 snowcounter = 0;
               }
               bloil = false;
-              // objectOffsetX is the x offset from (width / 2 + panx) - roadw / 2. Example: no = 3,
-              // num_of_moneyobject = 5, path = 1 gives 70 + 42 = 112. no = 0 ignores path and
-              // gives 12.
-              if (no == 0) {
+              // objectOffsetX is the x offset from (width / 2 + panx) - roadw / 2. Example:
+              // segment = 3, num_of_moneyobject = 5, path = 1 gives 70 + 42 = 112. segment = 0
+              // ignores path and gives 12.
+              if (segment == 0) {
                 objectOffsetX = 12;
               } else {
-                if (no % 2 == 0) {
+                if (segment % 2 == 0) {
                   if (num_of_moneyobject % 2 == 0) {
                     objectOffsetX = 12;
                   } else {
@@ -3877,10 +3877,10 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                   }
 
                   bloil = false;
-                  if (no == 0) {
+                  if (segment == 0) {
                     objectOffsetX = 15;
                   } else {
-                    if (no % 2 == 0) {
+                    if (segment % 2 == 0) {
                       if (num_of_moneyobject % 2 == 0) {
                         objectOffsetX = 12;
                       } else {
@@ -3914,10 +3914,10 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     snowcounter = 0;
                   }
                   bloil = false;
-                  if (no == 0) {
+                  if (segment == 0) {
                     objectOffsetX = 12;
                   } else {
-                    if (no % 2 == 0) {
+                    if (segment % 2 == 0) {
                       if (num_of_moneyobject % 2 == 0) {
                         objectOffsetX = 12;
                       } else {
@@ -3952,10 +3952,10 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                   snowcounter = 0;
                 }
                 bloil = false;
-                if (no == 0) {
+                if (segment == 0) {
                   objectOffsetX = 12;
                 } else {
-                  if (no % 2 == 0) {
+                  if (segment % 2 == 0) {
                     if (num_of_moneyobject % 2 == 0) {
                       objectOffsetX = 12;
                     } else {
@@ -4935,7 +4935,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 	{
 		// The race ends only on the last path segment, once the checkpoint has finished scrolling
 		// (frame at least 4, moved 12 steps), while unpaused and accelerating.
-		if(no >= pathlimit - 1 && checkptFrame >= 4 && checkptmove <= -12 && GamePause == 0 && upkey)
+		if(segment >= pathlimit - 1 && checkptFrame >= 4 && checkptmove <= -12 && GamePause == 0 && upkey)
 		{
 			raceover = true; startbike = false; upkey = false;
 			if(bikePosition <= 3)
@@ -5003,7 +5003,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
      */
     private void drawOpponent(Graphics g)
     {
-    	if(delaycounter > 0 && no < pathlimit)
+    	if(delaycounter > 0 && segment < pathlimit)
     	{
     		if(SpeedLimit<=16)
     		{
@@ -5507,7 +5507,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
     		twisterAnimation(g);
     		
     	}
-    	else if(no < 15)
+    	else if(segment < 15)
     	{
     		bikesXY[0][0]=130;
 			bikesXY[0][1]=210;
@@ -6329,16 +6329,16 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 iFontWhite.drawString(g, minute.substring(minute.length() - 2, minute.length()) + "", width / 2 - 10, 12, g.TOP | g.LEFT);
                 iFontWhite.drawString(g, second.substring(second.length() - 2) + "", (width / 2) + 16, 12, g.TOP | g.LEFT);           
                 g.drawImage(distance_barImage1, 2, 29, g.TOP | g.LEFT);
-                // Each track segment reveals 5 px of the distance fill, e.g. no 10 shows 50 px.
-                g.setClip(2, 38, no * 5, 8);
+                // Each track segment reveals 5 px of the distance fill: segment 10 shows 50 px.
+                g.setClip(2, 38, segment * 5, 8);
                 g.drawImage(distance_barImage1_fill, 3, 39, g.TOP | g.LEFT);
                 g.setClip(0, 0, width, height);
                 // Near the end of the track the bike marker is pinned at x 136 instead of
-                // following no.
-                if (no >= pathlimit - 3)                                   
+                // following segment.
+                if (segment >= pathlimit - 3)                                   
                     g.drawImage(distance_bar_bikeImage, 136, 31, g.TOP | g.LEFT);
                 else
-                    g.drawImage(distance_bar_bikeImage, 1 + (no * 5), 31, g.TOP | g.LEFT);  // to set image of bike
+                    g.drawImage(distance_bar_bikeImage, 1 + (segment * 5), 31, g.TOP | g.LEFT);  // to set image of bike
             }
         }
         if (!taxicollision)
@@ -6515,36 +6515,36 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
         if (timer >= 10)
         {
             timer = 0;
-            if (cycle)
+            if (turnReturning)
             {
                // Nitro moves four times and boost twice the base step, which is 10, 12 or 13
                // depending on the bike.
                if (bikeIndex == 0)
                 {
                    if (blnitro)
-                        tempx -= 40;
+                        turnShift -= 40;
                     else if (boost)
-                        tempx -= 20;
+                        turnShift -= 20;
                     else
-                        tempx -= 10;
+                        turnShift -= 10;
                 }
                 else if (bikeIndex == 1 || bikeIndex == 2)
                 {
                     if (blnitro)
-                        tempx -= 48;
+                        turnShift -= 48;
                     else if (boost)
-                        tempx -= 24;
+                        turnShift -= 24;
                     else
-                        tempx -= 12;
+                        turnShift -= 12;
                 }
                 else
                 {
                     if (blnitro)
-                        tempx -= 52;
+                        turnShift -= 52;
                     else if (boost)
-                        tempx -= 26;
+                        turnShift -= 26;
                     else
-                        tempx -= 13;
+                        turnShift -= 13;
                 }
             }
             else
@@ -6552,45 +6552,45 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 if (bikeIndex == 0)
                 {
                     if (blnitro)
-                        tempx += 40;
+                        turnShift += 40;
                     else if (boost)
-                        tempx += 20;
+                        turnShift += 20;
                     else
-                        tempx += 10;
+                        turnShift += 10;
                 }
                 else if (bikeIndex == 1 || bikeIndex == 2)
                 {
                     if (blnitro)
-                        tempx += 48;
+                        turnShift += 48;
                     else if (boost)
-                        tempx += 24;
+                        turnShift += 24;
                     else
-                        tempx += 12;
+                        turnShift += 12;
                 }
                 else
                 {
                     if (blnitro)
-                        tempx += 52;
+                        turnShift += 52;
                     else if (boost)
-                        tempx += 26;
+                        turnShift += 26;
                     else
-                        tempx += 13;
+                        turnShift += 13;
                 }
             }
-            // tempx is not clamped at the top, so it can pass turn[no] by up to one step (at most
-            // 52) before the direction flips back.
-            if (tempx >= (turn[no]))
+            // turnShift is not clamped at the top, so it can pass turn[segment] by up to one step
+            // (at most 52) before the direction flips back.
+            if (turnShift >= (turn[segment]))
             {
-                cycle = true;
+                turnReturning = true;
             }
-            else if (tempx <= 0)
+            else if (turnShift <= 0)
             {
-                // Returning to 0 finishes a segment: no advances and path takes the next track
-                // entry, so track must hold an entry for every index no can reach.
-                cycle = false;
-                tempx = 0;
-                no++;
-                path = track[no];
+                // Returning to 0 finishes a segment: segment advances and path takes the next track
+                // entry, so track must hold an entry for every index segment can reach.
+                turnReturning = false;
+                turnShift = 0;
+                segment++;
+                path = track[segment];
             }
         }
     }
@@ -9141,8 +9141,8 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 				bikesXY[i][3]=bikesXY1[i][3];
 				bikesXY[i][4]=bikesXY1[i][4];
 		   }
-		   cycle=false;
-		   no = 0;
+		   turnReturning=false;
+		   segment = 0;
 		   pathlimit=30;
 		   timer = 0;
 		   frame=1;

@@ -116,7 +116,7 @@ public class GameHarness
 	static void finishRace(int place)
 	{
 		waitFor("the start lights", () -> canvas.delaycounter >= 0);
-		canvas.no = canvas.pathlimit - 1;
+		canvas.segment = canvas.pathlimit - 1;
 		canvas.bikePosition = place;
 		// the riders placed ahead far in front, the others far behind, so that no one overtakes
 		for (int i = 0; i < canvas.bikesXY.length; i++)

@@ -27,12 +27,12 @@ public class PauseTest
 		GameHarness.press(GameHarness.RSK, "running", () -> TyphoonRidersCanvas.GamePause == 0);
 
 		// a new race would start again from the first segment
-		canvas.no = 5;
+		canvas.segment = 5;
 		GameHarness.press(GameHarness.LSK, 14);
 		GameHarness.waitFor("the pause menu buttons", () -> canvas.menuButtonX == 26);
 		GameHarness.press(GameHarness.FIRE, 15);
 		assertEquals(50, canvas.controlcnt);
-		assertEquals(5, canvas.no);
+		assertEquals(5, canvas.segment);
 
 		GameHarness.press(GameHarness.LSK, 14);
 		GameHarness.waitFor("the pause menu buttons", () -> canvas.menuButtonX == 26);
