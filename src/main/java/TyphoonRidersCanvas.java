@@ -454,7 +454,6 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 	boolean turnReturning = false;
 	int turnShift=0,segment=0,pathlimit = 30;
 	boolean topspeedflag=false,boost=true;
-	int gc=0;
 	int timer = 0;
 	int tyremovey=0;
 	boolean brake=false;
@@ -532,25 +531,23 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 			thread = new Thread(this);
 			sp = new SoundPlayer(midlet);
 			iFont_Shadow = new ImgFont(Image.createImage("/font_shadow1.png"), "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789:-/\";'!\\. ", 0);
-			String s = " !\"#$%&'()*+,-./0123456789:;<=>?@ABCDEFGHIJKLMNOPQRSTUVWXYZ[\\]^_`abcdefghijklmnopqrstuvwxyz{|}~";
-			// glyph widths for the characters of s, in the same order
-			int[] is = {4, 5, 6, 9, 8, 14, 11, 4, 6, 6, 8, 11, 4, 6, 4, 8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 5, 5, 11, 11,
+			String fontChars = " !\"#$%&'()*+,-./0123456789:;<=>?@ABCDEFGHIJKLMNOPQRSTUVWXYZ[\\]^_`abcdefghijklmnopqrstuvwxyz{|}~";
+			// glyph widths for the characters of fontChars, in the same order
+			int[] fontWidths = {4, 5, 6, 9, 8, 14, 11, 4, 6, 6, 8, 11, 4, 6, 4, 8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 5, 5, 11, 11,
 					11, 7, 10, 10, 8, 8, 9, 7, 6, 8, 9, 5, 6, 8, 7, 11, 8, 9, 8, 9, 9, 8, 7, 8, 9, 13, 9, 9, 7, 6, 8, 6,
 					11, 8, 7, 8, 8, 7, 8, 8, 5, 8, 8, 3, 4, 7, 3, 11, 8, 8, 8, 8, 6, 7, 6, 8, 8, 11, 7, 8, 7, 7, 7, 7,
 					11};
 			// The string covers printable ASCII from space to tilde, which is 95 characters, and
-			// is holds 95 widths. A character added to one needs an entry at the same position in
-			// the other.
-			iFontWhite = new ImgFontH("/Font.png", s, is, 0);
-			int[] is1 = {0, 1, 2, 0, 1, 0, 2, 1, 0, 1, 2, 0, 2, 0, 1, 2, 0, 2, 0, 1, 0, 2, 1, 0, 2, 1, 0, 2, 1, 0, 2, 0,
-					2, 1, 2, 0, 2, 1, 0, 2, 1, 2, 0, 1, 1, 2, 0};
-			int[] is2 = {250, 45, 110, 95, 230, 120, 160, 135, 210, 160, 135, 135, 120, 260, 100, 185, 135, 160, 120,
-					85, 65, 135, 285, 65, 75, 95, 120, 135, 160, 185, 100, 85, 70, 185, 65, 120, 110, 160, 140, 100,
-					110, 85, 110, 30, 100, 85, 35};
+			// fontWidths holds 95 widths. A character added to one needs an entry at the same
+			// position in the other.
+			iFontWhite = new ImgFontH("/Font.png", fontChars, fontWidths, 0);
 			// Both arrays hold 47 entries, so these assignments drop the 40-element arrays made at
 			// the declarations. Any index into track or turn must stay below 47.
-			track = is1;
-			turn = is2;
+			track = new int[] {0, 1, 2, 0, 1, 0, 2, 1, 0, 1, 2, 0, 2, 0, 1, 2, 0, 2, 0, 1, 0, 2, 1, 0, 2, 1, 0, 2, 1, 0, 2, 0,
+					2, 1, 2, 0, 2, 1, 0, 2, 1, 2, 0, 1, 1, 2, 0};
+			turn = new int[] {250, 45, 110, 95, 230, 120, 160, 135, 210, 160, 135, 135, 120, 260, 100, 185, 135, 160, 120,
+					85, 65, 135, 285, 65, 75, 95, 120, 135, 160, 185, 100, 85, 70, 185, 65, 120, 110, 160, 140, 100,
+					110, 85, 110, 30, 100, 85, 35};
 			controlcnt = 0;
 			Initialize_Game_Variable();
 			Load_Splash_Screen_Images();
@@ -6597,7 +6594,6 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
 
     public void speedcontrol()  // this manages the speed of the bike
     {
-        gc=delaycounter;
         // On oil, boost holds only while SpeedLimit is within 6 of the level maximum.
         if (bloil)
         {
@@ -6614,7 +6610,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             // Nitro lasts 120 calls and halves sleep_time to 10 for its duration.
             if (nitrocount < 120)
             {
-                if (gc % 2 == 0)
+                if (delaycounter % 2 == 0)
                     speedflag = false;
                 else
                     speedflag = true;
@@ -6674,7 +6670,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
             {
                 if (boost)
                 {
-                    if (gc % 3 == 0)
+                    if (delaycounter % 3 == 0)
                         speedflag = false;
                     else
                         speedflag = true;
@@ -6685,7 +6681,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 }
                 else
                 {
-                    if (gc % 3 == 0)
+                    if (delaycounter % 3 == 0)
                         speedflag = false;
                     else
                         speedflag = true;
@@ -6704,7 +6700,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                     countRace--;
                 if (countRace >= 16)
                 {
-                    if (gc % 5 == 0)
+                    if (delaycounter % 5 == 0)
                         speedflag = false;
                     else
                         speedflag = true;
@@ -6716,7 +6712,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 }
                 else if (countRace >= 8)
                 {
-                    if (gc % 5 == 0)
+                    if (delaycounter % 5 == 0)
                         speedflag = false;
                     else
                         speedflag = true;
@@ -6728,7 +6724,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 }
                 else if (countRace >= 4)
                 {
-                    if (gc % 5 == 0)
+                    if (delaycounter % 5 == 0)
                         speedflag = false;
                     else
                         speedflag = true;
@@ -6740,7 +6736,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 }
                 else if (countRace >= 2)
                 {
-                    if (gc % 5 == 0)
+                    if (delaycounter % 5 == 0)
                         speedflag = false;
                     else
                         speedflag = true;
@@ -6752,7 +6748,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
                 }
                 else if (countRace >= 1)
                 {
-                    if (gc % 5 == 0)
+                    if (delaycounter % 5 == 0)
                         speedflag = false;
                     else
                         speedflag = true;
