@@ -5283,7 +5283,7 @@ public class TyphoonRidersCanvas extends Canvas implements Runnable
         				//they are collided;
         				bikecollision = true;
     					// A hit drops SpeedLimit to 16, so the next tick takes the slow branch.
-    					SpeedLimit =  (int) 16;
+    					SpeedLimit =  16;
     					controller = 300;
         				if(health < 104)
     						health = health + 5;	
